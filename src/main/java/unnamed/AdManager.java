@@ -24,7 +24,9 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
@@ -32,6 +34,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
@@ -88,7 +91,7 @@ public class AdManager {
         TextView adDescription = view.findViewById(R.id.adDescription);
         TextView btnText = view.findViewById(R.id.ad_call_to_install);
         LinearLayout adCard = (LinearLayout) view.findViewById(R.id.ad_card);
-        Field[] fields = DrawableIds.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         // nextInt(n) returns 0 to n-1, so each bound must equal the length of the array it
         // indexes: 5 banners, 6 icons, 5 texts, 3 button texts. If an entry is added without
         // raising the bound, it is never picked. If one is removed, the index can run past the
@@ -152,7 +155,7 @@ public class AdManager {
         TextView adBody = view.findViewById(R.id.ad_body);
         TextView btnText = view.findViewById(R.id.ad_call_to_install);
         LinearLayout adCard = (LinearLayout) view.findViewById(R.id.ad_card_small);
-        Field[] fields = DrawableIds.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         // Same rule: each bound matches its array length. The body draws from all 6 texts, while
         // the description uses only the first 5.
         int bannerImgIndex = new Random().nextInt(5);
@@ -489,7 +492,7 @@ public class AdManager {
 
             ncavAd.setAnimation(topToBottomAnimation);
             fullCard.setAnimation(topToBottomAnimation2);
-            Field[] fields = DrawableIds.class.getFields();
+            Field[] fields = R.drawable.class.getFields();
             // The bounds match the arrays below: 7 banners, 6 icons, 6 texts and 3 button texts.
             int interImgIndex = new Random().nextInt(7);
             int interGifIndex = new Random().nextInt(6);
@@ -880,7 +883,7 @@ public class AdManager {
      */
     public static void showQurekaBanner(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.ad_qureka_banner);
-        Field[] fields = DrawableIds.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)
@@ -903,7 +906,7 @@ public class AdManager {
      */
     public static void showFbQurekaBanner(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.fbqureka_banner);
-        Field[] fields = DrawableIds.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)
@@ -977,7 +980,7 @@ public class AdManager {
     public static void openPrivacyPolicy(Context context) {
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(ContextColors.getColor(context, R.color.purple_200));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_200));
         CustomTabsIntent customTabsIntent = builder.build();
         launchChromeTab(context, customTabsIntent, Uri.parse(iphone_SplashActivity.atmegameUrl));
     }
@@ -988,7 +991,7 @@ public class AdManager {
      */
     public static void openWebLink(Context context) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(ContextColors.getColor(context, R.color.purple_200));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_200));
         CustomTabsIntent customTabsIntent = builder.build();
         launchChromeTab(context, customTabsIntent, Uri.parse(iphone_SplashActivity.qurekaUrl));
     }
@@ -1129,7 +1132,7 @@ public class AdManager {
      */
     public static void showQurekaBannerAlt(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.qureka_banner);
-        Field[] fields = DrawableIds.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)
@@ -1165,6 +1168,42 @@ public class AdManager {
     public static InterstitialAd getInterstitialAd() {
 
         return interstitialAd;
+    }
+
+    /**
+     * Preloads the AdMob interstitial and the cached native ad with the context held in
+     * appContext.
+     */
+    public static void loadAdmobAds() {
+        loadAdmobInterstitial(appContext);
+        loadCachedNativeAd();
+    }
+
+    public static void initAds(Context context) {
+        SdkInitializer.initialize(context);
+        AudienceNetworkAds.initialize(context);
+    }
+
+    /**
+     * Loads the Facebook interstitial, so showInterstitial and showOrLoadInterstitial find it
+     * ready.
+     */
+    public static void preloadAds(Context context) {
+        loadInterstitialAd(context);
+    }
+
+    /**
+     * The qureka interstitial dialog; onDismiss runs once it is dismissed.
+     */
+    public static void showAd(Runnable onDismiss) {
+        showQurekaInterDialog(onDismiss::run);
+    }
+
+    /**
+     * The local interstitial dialog; onDismiss runs once it is dismissed.
+     */
+    public static void showLocalAd(Runnable onDismiss) {
+        showLocalInterstitialDialog(onDismiss::run);
     }
 
     /**

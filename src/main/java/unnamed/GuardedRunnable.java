@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class GuardedRunnable implements Runnable {
-    public final pl.droidsonroids.gif.a guard;
+    public final pl.droidsonroids.gif.GifDrawable guard;
 
-    public GuardedRunnable(pl.droidsonroids.gif.a guard) {
+    public GuardedRunnable(pl.droidsonroids.gif.GifDrawable guard) {
         this.guard = guard;
     }
 
     @Override
     public final void run() {
         try {
-            if (!this.guard.e()) {
+            if (!this.guard.isRecycled()) {
                 this.doWork();
             }
         } catch (Throwable throwable) {

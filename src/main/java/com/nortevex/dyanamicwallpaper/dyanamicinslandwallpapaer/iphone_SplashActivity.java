@@ -52,17 +52,16 @@ import unified.vpn.sdk.o2;
 import unified.vpn.sdk.q2;
 import unified.vpn.sdk.w1;
 
+import unnamed.AdError2;
 import unnamed.AdManager;
+import unnamed.AdRequest;
+import unnamed.AdmobInterstitialAd;
+import unnamed.AdmobInterstitialLoadCallback;
+import unnamed.FullScreenContentCallback;
 import unnamed.c70;
 import unnamed.ch;
 import unnamed.jw1;
 import unnamed.m01;
-import unnamed.m1;
-import unnamed.ml0;
-import unnamed.q00;
-import unnamed.sg0;
-import unnamed.ug0;
-import unnamed.z0;
 import unnamed.z5;
 
 public class iphone_SplashActivity extends AppCompatActivity {
@@ -70,13 +69,13 @@ public class iphone_SplashActivity extends AppCompatActivity {
     public int successCode = 0;
     public long appOpenLoadTime = 0;
     public z5 appOpenAd = null;
-    public q00 appOpenContentCallback;
+    public FullScreenContentCallback appOpenContentCallback;
     public z5.a appOpenLoadCallback;
-    public sg0 admobInterstitialAd;
+    public AdmobInterstitialAd admobInterstitialAd;
     public o2 vpnClient;
-    public static String admobInterId, backClick2, selectedCountryId, app, vpnStatus, baseCarrierId,
-            fbAppOpenId, interAdsCheck3, interAdsCheck2, backClick, appOpenCheck, admobNativeId, admobBannerId, localAds,
-            admobAppOpenId, qurekaUrl, atmegameUrl, interAdsCheck, nativeAdsCheck, bannerAdsCheck, appIcon, appBannerImg, appName, appUrl, appDescription,
+    public static String admobInterId, backClickUrl2, selectedCountryId, appSetting, vpnStatus, baseCarrierId,
+            fbAppOpenId, interadsCheck3, interadsCheck2, backClick, appOpenCheck, admobNativeId, admobBannerId, localAds,
+            admobAppOpenId, qurekaUrl, atmegameUrl, interadsCheck, nativeAdsCheck, bannerAdsCheck, appIcon, appBannerImg, appName, appUrl, appDescription,
             fbBannerId, fbNativeId, fbInterId, fbNativeBannerId, nativeBannerCheck, checkPackageName, splashAds;
     
     public static InterstitialAd fbInterstitialAd;
@@ -96,41 +95,41 @@ public class iphone_SplashActivity extends AppCompatActivity {
         // With an empty admobInterId, no request is made and no callback runs, so this method then
         // starts no screen.
         if (!admobInterId.equals("")) {
-            m1 adRequest = new m1.a().c();
-            sg0.load(this, admobInterId, adRequest, new ug0() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdmobInterstitialAd.load(this, admobInterId, adRequest, new AdmobInterstitialLoadCallback() {
                 @Override
-                public void a(@NonNull ml0 loadAdError) {
-                    loadAdError.c();
+                public void onAdFailedToLoad(@NonNull AdError2 loadAdError) {
+                    loadAdError.getMessage();
                     admobInterstitialAd = null;
                     startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                     finish();
                 }
 
                 @Override
-                public void b(@NonNull sg0 interstitialAd) {
+                public void onAdLoaded(@NonNull AdmobInterstitialAd interstitialAd) {
                     admobInterstitialAd = interstitialAd;
                     showInterstitial();
-                    interstitialAd.setFullScreenContentCallback(new q00() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         // Dismissal and a failure to show both clear the held ad and continue to
                         // iphone_PPActivity.
                         @Override
-                        public void b() {
+                        public void onAdDismissed() {
                             admobInterstitialAd = null;
                             startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                             finish();
                         }
 
                         @Override
-                        public void c(@NonNull z0 adError) {
+                        public void onAdFailedToShow(@NonNull AdError2 adError) {
                             admobInterstitialAd = null;
                             startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                             finish();
-                            new StringBuilder().append("The ad failed to show.").append(adError.c());
+                            new StringBuilder().append("The ad failed to show.").append(adError.getMessage());
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowed() {
                         }
                     });
                 }
@@ -212,9 +211,9 @@ public class iphone_SplashActivity extends AppCompatActivity {
         // attaches it to the loaded ad. When isAppOpenAdAvailable is true, this method neither
         // loads nor navigates.
         if (!isAppOpenAdAvailable()) {
-            appOpenContentCallback = new q00() {
+            appOpenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissed() {
                     Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -222,8 +221,8 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void c(@NonNull z0 adError) {
-                    adError.c();
+                public void onAdFailedToShow(@NonNull AdError2 adError) {
+                    adError.getMessage();
                     Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -231,28 +230,28 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowed() {
                 }
             };
             loadAppOpenAd();
         }
     }
 
-    public final m1 buildAdRequest() {
-        return new m1.a().c();
+    public final AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public final void loadAppOpenAd() {
         appOpenLoadCallback = new z5.a() {
 
             @Override
-            public void a(@NonNull ml0 loadAdError) {
+            public void a(@NonNull AdError2 loadAdError) {
                 super.a(loadAdError);
                 Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 finish();
-                new StringBuilder().append("onAdFailedToLoad: ===>").append(loadAdError.c());
+                new StringBuilder().append("onAdFailedToLoad: ===>").append(loadAdError.getMessage());
             }
 
             @Override
@@ -280,7 +279,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
         // The server picks the settings by package name, so a build with another application id
         // receives different settings.
         requestParams.put("packagename", this.getApplicationContext().getPackageName());
-        this.client.post("https://ads.example/appmanage/adserviceapi.php", requestParams, new JsonHttpResponseHandler() {
+        this.client.post(System.getProperty("adsettings.url", "https://ads.example/appmanage/adserviceapi.php"), requestParams, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject responses) {
@@ -308,15 +307,15 @@ public class iphone_SplashActivity extends AppCompatActivity {
                             admobAppOpenId = responseJo1.getString("Admob_Appopen_Id");
                             qurekaUrl = responseJo1.getString("Qureka_url");
                             atmegameUrl = responseJo1.getString("Atmegame_url");
-                            interAdsCheck = responseJo1.getString("Interads_check");
-                            interAdsCheck2=responseJo1.getString("Interads_check2");
-                            interAdsCheck3=responseJo1.getString("Interads_check3");
+                            interadsCheck = responseJo1.getString("Interads_check");
+                            interadsCheck2=responseJo1.getString("Interads_check2");
+                            interadsCheck3=responseJo1.getString("Interads_check3");
                             nativeAdsCheck = responseJo1.getString("Nativeads_check");
                             bannerAdsCheck = responseJo1.getString("Bannerads_check");
                             nativeBannerCheck = responseJo1.getString("NativeBanner_check");
                             appOpenCheck = responseJo1.getString("Appopen_check");
                             backClick = responseJo1.getString("Backclick");
-                            backClick2=responseJo1.getString("Backclick2");
+                            backClickUrl2=responseJo1.getString("Backclick2");
                             appIcon = responseJo1.getString("App_Icon");
                             appBannerImg = responseJo1.getString("App_Bannerimg");
                             appName = responseJo1.getString("App_Name");
@@ -332,7 +331,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
                             checkPackageName = responseJo1.getString("Check_PackageName");
                             splashAds = responseJo1.getString("Splash_Ads");
                             localAds = responseJo1.getString("LocalAds");
-                            app = responseJo1.getString("App");
+                            appSetting = responseJo1.getString("App");
                             vpnStatus = responseJo1.getString("vpn");
                             selectedCountryId = responseJo1.getString("selectedCountryid");
                             baseCarrierId = responseJo1.getString("BASE_CARRIER_ID");
@@ -352,13 +351,13 @@ public class iphone_SplashActivity extends AppCompatActivity {
                                 } else {
                                     // Only "admob" and "fb" preload anything. Any other value
                                     // skips the AdManager initialisation here.
-                                    if (interAdsCheck.equals("admob")) {
+                                    if (interadsCheck.equals("admob")) {
                                         AdManager.getInstance(iphone_SplashActivity.this)
                                                 .loadAdmobAds();
                                         AdManager.initAds(iphone_SplashActivity.this);
                                         AdManager.preloadAds(iphone_SplashActivity.this);
 
-                                    } else if (interAdsCheck.equals("fb")) {
+                                    } else if (interadsCheck.equals("fb")) {
                                         AdManager.initAds(iphone_SplashActivity.this);
                                         AdManager.preloadAds(iphone_SplashActivity.this);
 

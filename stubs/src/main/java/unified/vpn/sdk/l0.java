@@ -1,0 +1,14 @@
+package unified.vpn.sdk;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import unnamed.StateInfo;
+import unnamed.TrafficStatsParcel;
+
+/** Stand-in for the unified VPN SDK's remote state and traffic listener (see README). */
+public interface l0 extends IInterface {
+    void d(StateInfo state) throws RemoteException;
+
+    void t(TrafficStatsParcel traffic) throws RemoteException;
+}

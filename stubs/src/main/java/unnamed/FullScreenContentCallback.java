@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Google Mobile Ads' full-screen content callback (see README). */
+public abstract class FullScreenContentCallback {
+    public void onAdDismissed() {
+    }
+
+    public void onAdFailedToShow(AdError2 adError) {
+    }
+
+    public void onAdShowed() {
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.internal.ads.zzbiz;
+
+/**
+ * Stand-in for Google Mobile Ads' native ad (see README): plain assets, headline "Test ad", no
+ * icon, rating, advertiser, price or store.
+ */
+public class NativeAdData2 {
+    private final zzbiz videoController = new zzbiz();
+    public boolean destroyed;
+
+    public String getHeadline() {
+        return "Test ad";
+    }
+
+    public String getBody() {
+        return "A test native ad";
+    }
+
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public Image getIcon() {
+        return null;
+    }
+
+    public Double getStarRating() {
+        return null;
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public String getPrice() {
+        return null;
+    }
+
+    public String getStore() {
+        return null;
+    }
+
+    public VideoControllerProvider getMediaContent() {
+        return () -> videoController;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public interface Image {
+        Drawable getDrawable();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the country-picker library's theme (see README). */
+public enum PickerTheme {
+    LIGHT
+}
