@@ -2,10 +2,13 @@ package com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -75,6 +78,26 @@ final class Settings {
         }
         close.performClick();
         settle();
+    }
+
+    /** Makes the interstitial of provider ready as the splash's preload would, with activity as its context. */
+    static void preload(Activity activity, String provider) {
+        AdManager.getInstance(activity);
+        if (provider.equals("admob")) {
+            AdManager.loadAdmobInterstitial(activity);
+        } else if (provider.equals("fb")) {
+            AdManager.loadInterstitialAd(activity);
+        }
+        settle();
+    }
+
+    /** The next activity that the app started, after the ad of provider (if any) is closed. */
+    static Intent nextAfterAd(String provider) {
+        if (!provider.equals("none")) {
+            closeAd();
+        }
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void sleep() {
