@@ -22,6 +22,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.FullScreenAd;
 import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.DataBinderMapperImpl;
+import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -251,5 +253,17 @@ public class LibraryClassesTest {
         };
         assertSame(load, RewardedAdConfigs.createLoadConfig(api));
         assertSame(show, RewardedAdConfigs.createShowConfig(api));
+    }
+
+    @Test
+    public void dataBinderMapperMapsTheLocalAdLayoutsAndHandsOnTheBaseAdaptersMapper() {
+        assertEquals(1, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_banner_ad_view));
+        assertEquals(2, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_inter));
+        assertEquals(3, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_native_ad_view));
+        assertEquals(4, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_native_banner_ad_view));
+        assertEquals(4, DataBinderMapperImpl.layoutIdMap.size());
+        assertEquals(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class,
+                new DataBinderMapperImpl().collectDependencies().get(0).getClass());
+        assertEquals(1, new DataBinderMapperImpl().collectDependencies().size());
     }
 }

@@ -9,8 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.common.Feature;
-import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.DataBinderMapperImpl;
-import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +36,5 @@ public class BaseCachesTest {
         assertEquals("CLIENT_TELEMETRY", zad.zaa.getName());
         assertEquals(1L, zad.zaa.getVersion());
         assertArrayEquals(new Feature[]{zad.zaa}, zad.zab);
-    }
-
-    @Test
-    public void dataBinderMapperMapsTheLocalAdLayoutsAndHandsOnTheBaseAdaptersMapper() {
-        assertEquals(1, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_banner_ad_view));
-        assertEquals(2, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_inter));
-        assertEquals(3, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_native_ad_view));
-        assertEquals(4, DataBinderMapperImpl.layoutIdMap.get(R.layout.local_native_banner_ad_view));
-        assertEquals(4, DataBinderMapperImpl.layoutIdMap.size());
-        assertEquals(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class,
-                new DataBinderMapperImpl().collectDependencies().get(0).getClass());
-        assertEquals(1, new DataBinderMapperImpl().collectDependencies().size());
     }
 }
