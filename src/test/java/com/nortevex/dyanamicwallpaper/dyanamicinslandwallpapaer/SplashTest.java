@@ -54,9 +54,7 @@ public class SplashTest {
     /** Serves the shipped settings with the given key, value pairs changed (null drops a key), and starts the launcher. */
     private iphone_SplashActivity start(String... changes) throws Exception {
         Path dir = folder.newFolder().toPath();
-        if (changes.length > 0 && changes[0].equals("no settings")) {
-            server = new AdSettingsServer(dir, 0);
-        } else {
+        if (changes.length == 0 || !changes[0].equals("no settings")) {
             JSONObject settings = new JSONObject(Files.readString(Paths.get("stubs/adsettings/" + PACKAGE + ".json")));
             for (int i = 0; i < changes.length; i += 2) {
                 if (changes[i + 1] == null) {
@@ -66,8 +64,8 @@ public class SplashTest {
                 }
             }
             Files.writeString(dir.resolve(PACKAGE + ".json"), settings.toString());
-            server = new AdSettingsServer(dir, 0);
         }
+        server = new AdSettingsServer(dir, 0);
         System.setProperty("adsettings.url", server.url());
         Settings.all(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
@@ -82,8 +80,7 @@ public class SplashTest {
     }
 
     private Intent nextStarted() {
-        Settings.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
+        return Settings.nextAfterAd("none");
     }
 
     private void assertOpens(Class<?> screen, iphone_SplashActivity splash) {
