@@ -147,7 +147,7 @@ public class EventBroadcaster {
         connectionListeners.finishBroadcast();
     }
 
-    public void notifyResultReceived(Parcelable parcelable) {
+    public synchronized void notifyResultReceived(Parcelable parcelable) {
         // One Bundle, keyed "arg", is shared by every network listener.
         Bundle bundle = new Bundle();
         bundle.putParcelable("arg", parcelable);

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 
 import pl.droidsonroids.gif.GifDrawable;
 import unified.vpn.sdk.i0;
@@ -117,6 +119,36 @@ public class LibraryClassesTest {
         assertEquals(expected, failing.got);
         assertEquals(2 + 5, logger.errors);
         assertEquals(List.of("state IDLE", "traffic 3/4 totals 3/4"), gone.got);
+    }
+
+    @Test
+    public void eventBroadcasterDeliversResultsFromTwoThreadsAtOnceOneAfterTheOther() throws Exception {
+        CountDownLatch firstDelivering = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Listener listener = new Listener(false, null) {
+            @Override
+            public void V(Bundle bundle) throws RemoteException {
+                super.V(bundle);
+                firstDelivering.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        EventBroadcaster broadcaster = new EventBroadcaster(new CountingLogger(), new VpnController());
+        broadcaster.registerNetworkListener(listener);
+        FutureTask<Void> first = new FutureTask<>(() -> broadcaster.notifyResultReceived(new StateInfo("first")), null);
+        FutureTask<Void> second = new FutureTask<>(() -> broadcaster.notifyResultReceived(new StateInfo("second")), null);
+        new Thread(first).start();
+        firstDelivering.await();
+        new Thread(second).start();
+        Thread.sleep(200);
+        release.countDown();
+        first.get();
+        second.get();
+        assertEquals(List.of("result first", "result second"), listener.got);
     }
 
     @Test
