@@ -92,8 +92,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
     }
 
     public final void loadAdmobInterstitial() {
-        // With an empty admobInterId, no request is made and no callback runs, so this method then
-        // starts no screen.
+        // With an empty admobInterId, no request is made and iphone_PPActivity opens at once.
         if (!admobInterId.equals("")) {
             AdRequest adRequest = new AdRequest.Builder().build();
             AdmobInterstitialAd.load(this, admobInterId, adRequest, new AdmobInterstitialLoadCallback() {
@@ -134,6 +133,9 @@ public class iphone_SplashActivity extends AppCompatActivity {
                     });
                 }
             });
+        } else {
+            startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
+            finish();
         }
     }
 
@@ -260,6 +262,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 ad.show(iphone_SplashActivity.this);
                 ad.setFullScreenContentCallback(appOpenContentCallback);
                 appOpenAd = ad;
+                appOpenLoadTime = (new Date()).getTime();
             }
         };
         z5.load(this, admobAppOpenId, buildAdRequest(), 1, appOpenLoadCallback);
@@ -287,7 +290,8 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 try {
                     JSONObject responseJo = new JSONObject(String.valueOf(responses));
                     // A missing or non-integer "success" throws JSONException. The catch below
-                    // handles it. Any value other than 1 skips the data array entirely.
+                    // handles it. Any value other than 1 skips the data array and shows the
+                    // no-internet dialog.
                     successCode = responseJo.getInt("success");
                     if (successCode == 1) {
                         JSONArray categoryJa = responseJo.getJSONArray("data");
@@ -300,7 +304,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
 
                             // getString throws JSONException when a key is missing. Fields
                             // assigned earlier in the entry keep their new values, and control
-                            // jumps to the catch without routing.
+                            // jumps to the catch, which shows the no-internet dialog.
                             admobInterId = responseJo1.getString("Admob_Inter_Id");
                             admobNativeId = responseJo1.getString("Admob_Native_Id");
                             admobBannerId = responseJo1.getString("Admob_Banner_Id");
@@ -393,9 +397,12 @@ public class iphone_SplashActivity extends AppCompatActivity {
                                 }
                             }
                         }
+                    } else {
+                        buildNoInternetDialog(iphone_SplashActivity.this).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    buildNoInternetDialog(iphone_SplashActivity.this).show();
                 }
             }
 
@@ -415,6 +422,12 @@ public class iphone_SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                buildNoInternetDialog(iphone_SplashActivity.this).show();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                buildNoInternetDialog(iphone_SplashActivity.this).show();
             }
 
             @Override

@@ -51,10 +51,13 @@ public class SplashTest {
     private AdSettingsServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Serves the shipped settings with the given key, value pairs changed (null drops a key), and starts the launcher. */
+    /**
+     * Serves the shipped settings with the given key, value pairs changed (null drops a key), or
+     * none ("no settings") or a 404 ("server error"), and starts the launcher.
+     */
     private iphone_SplashActivity start(String... changes) throws Exception {
         Path dir = folder.newFolder().toPath();
-        if (changes.length == 0 || !changes[0].equals("no settings")) {
+        if (changes.length != 1) {
             JSONObject settings = new JSONObject(Files.readString(Paths.get("stubs/adsettings/" + PACKAGE + ".json")));
             for (int i = 0; i < changes.length; i += 2) {
                 if (changes[i + 1] == null) {
@@ -66,7 +69,8 @@ public class SplashTest {
             Files.writeString(dir.resolve(PACKAGE + ".json"), settings.toString());
         }
         server = new AdSettingsServer(dir, 0);
-        System.setProperty("adsettings.url", server.url());
+        System.setProperty("adsettings.url", changes.length == 1 && changes[0].equals("server error")
+                ? server.url().replace(AdSettingsServer.PATH, "/missing") : server.url());
         Settings.all(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
         return Robolectric.buildActivity(iphone_SplashActivity.class, launch).setup().get();
@@ -119,19 +123,22 @@ public class SplashTest {
         assertOpens(iphone_PPActivity.class, start("Splash_Ads", "appopen", "Admob_Appopen_Id", ""));
         server.stop();
         assertOpens(iphone_PPActivity.class, start("Splash_Ads", "fb", "FB_Inter_Id", ""));
+        server.stop();
+        assertOpens(iphone_PPActivity.class, start("Splash_Ads", "admob", "Admob_Inter_Id", ""));
     }
 
     @Test
-    public void aFailedReplyOrAMissingKeyLeavesTheSplash() throws Exception {
-        iphone_SplashActivity refused = start("no settings");
-        Settings.settle();
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(refused.isFinishing());
-        server.stop();
-        iphone_SplashActivity incomplete = start("BASE_CARRIER_ID", null);
-        Settings.settle();
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(incomplete.isFinishing());
+    public void aServerErrorARefusalOrAMissingKeyShowsTheNoInternetDialogWhoseOkClosesTheApp() throws Exception {
+        for (String[] reply : new String[][]{{"server error"}, {"no settings"}, {"BASE_CARRIER_ID", null}}) {
+            iphone_SplashActivity splash = start(reply);
+            AlertDialog dialog = (AlertDialog) Settings.shownDialog();
+            assertEquals("No Internet Connection", shadowOf(dialog).getTitle().toString());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Settings.settle();
+            assertTrue(splash.isFinishing());
+            server.stop();
+        }
         assertEquals("off", iphone_SplashActivity.vpnStatus);
     }
 
