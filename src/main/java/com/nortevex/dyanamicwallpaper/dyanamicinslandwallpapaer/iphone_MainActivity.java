@@ -338,13 +338,12 @@ public class iphone_MainActivity extends AppCompatActivity {
                     // targets the lock screen only. This overload needs API 24.
                     wallpaperManager.setBitmap(wallpaperBitmap, null, true,
                             WallpaperManager.FLAG_LOCK);
+                    ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
 
                 } catch (IOException e)
                 {
                     e.printStackTrace();
                 }
-
-                ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
 
             }
         });
@@ -360,13 +359,12 @@ public class iphone_MainActivity extends AppCompatActivity {
                     // The single-argument form takes no flag. On API 24 and later it sets both
                     // home and lock screen where the device keeps them separately.
                     wallpaperManager.setBitmap(wallpaperBitmap);
+                    ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
 
                 } catch (IOException e)
                 {
                     e.printStackTrace();
                 }
-
-                ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
 
             }
         });
