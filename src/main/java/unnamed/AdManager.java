@@ -228,7 +228,7 @@ public class AdManager {
                 public void onAdDismissed() {
                     loadAdmobInterstitial(context);
                     if (AdManager.dismissCallback != null) {
-                        AdManager.dismissCallback.onDismiss2();
+                        AdManager.dismissCallback.onDismiss();
                         AdManager.dismissCallback = null;
                     }
 
@@ -306,7 +306,7 @@ public class AdManager {
         rlClose.setOnClickListener(v -> interstitialAd.dismiss());
         interstitialAd.setOnDismissListener(dialog -> {
             if (AdManager.dismissCallback != null) {
-                AdManager.dismissCallback.onDismiss2();
+                AdManager.dismissCallback.onDismiss();
                 AdManager.dismissCallback = null;
             }
         });
@@ -561,7 +561,7 @@ public class AdManager {
             // the shared listener once.
             interAdDialog.setOnDismissListener(dialog -> {
                 if (AdManager.dismissCallback != null) {
-                    AdManager.dismissCallback.onDismiss2();
+                    AdManager.dismissCallback.onDismiss();
                     AdManager.dismissCallback = null;
                 }
             });
@@ -596,7 +596,7 @@ public class AdManager {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 if (dismissCallback != null) {
-                    dismissCallback.onDismiss2();
+                    dismissCallback.onDismiss();
                     dismissCallback = null;
                 }
                 // Reloads the interstitial that getInterstitialAd currently returns, so the next
@@ -1219,6 +1219,6 @@ public class AdManager {
      * Called once when the ad shown for a caller is dismissed.
      */
     public interface DismissListener {
-        void onDismiss2();
+        void onDismiss();
     }
 }

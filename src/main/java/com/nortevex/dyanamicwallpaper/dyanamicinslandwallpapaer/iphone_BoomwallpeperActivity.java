@@ -27,11 +27,11 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             // The result is discarded. The call is made before every static AdManager show call in
             // this class.
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
-            // The activity finishes only when onDismiss2 fires, so if that callback never runs the
+            // The activity finishes only when onDismiss fires, so if that callback never runs the
             // screen stays open.
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -40,7 +40,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             // The fb branch calls showOrLoadInterstitial rather than showInterstitial.
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -80,7 +80,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     // The intent is started only here, so navigation waits for the ad to be
                     // dismissed.
                     startActivity(intent);
@@ -90,7 +90,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -129,7 +129,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -138,7 +138,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -181,7 +181,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -192,7 +192,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -220,7 +220,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -231,7 +231,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -260,7 +260,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -271,7 +271,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -300,7 +300,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -311,7 +311,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -339,7 +339,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -350,7 +350,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -378,7 +378,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -389,7 +389,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -417,7 +417,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -428,7 +428,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -458,7 +458,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -468,7 +468,7 @@ public class iphone_BoomwallpeperActivity extends AppCompatActivity {
             AdManager.getInstance(iphone_BoomwallpeperActivity.this);
             AdManager.showOrLoadInterstitial(iphone_BoomwallpeperActivity.this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });

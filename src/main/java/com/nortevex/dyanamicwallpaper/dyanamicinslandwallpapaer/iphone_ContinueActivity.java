@@ -143,7 +143,7 @@ public class iphone_ContinueActivity extends AppCompatActivity {
             AdManager ad= AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
 
                 }
@@ -153,7 +153,7 @@ public class iphone_ContinueActivity extends AppCompatActivity {
             AdManager ad= AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });
@@ -220,7 +220,7 @@ public class iphone_ContinueActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -229,7 +229,7 @@ public class iphone_ContinueActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });

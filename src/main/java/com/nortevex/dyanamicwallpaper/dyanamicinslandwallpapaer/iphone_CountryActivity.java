@@ -159,7 +159,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -168,7 +168,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -198,7 +198,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -207,7 +207,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -237,7 +237,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad= AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
 
                 }
@@ -247,7 +247,7 @@ public class iphone_CountryActivity extends AppCompatActivity {
             AdManager ad= AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent);
                 }
             });

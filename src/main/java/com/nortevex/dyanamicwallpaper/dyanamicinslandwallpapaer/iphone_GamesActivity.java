@@ -184,7 +184,7 @@ public class iphone_GamesActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -193,7 +193,7 @@ public class iphone_GamesActivity extends AppCompatActivity {
             AdManager ad = AdManager.getInstance(this);
             ad.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });

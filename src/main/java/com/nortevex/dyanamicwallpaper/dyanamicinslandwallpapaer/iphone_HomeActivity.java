@@ -109,7 +109,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             // underneath while the ad shows.
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
 
                 }
@@ -121,7 +121,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -159,7 +159,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent9);
                 }
             });
@@ -170,7 +170,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent9);
                 }
             });
@@ -207,7 +207,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intentgun1);
                 }
             });
@@ -218,7 +218,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intentgun1);
                 }
             });
@@ -283,7 +283,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
 
                 }
@@ -295,7 +295,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });

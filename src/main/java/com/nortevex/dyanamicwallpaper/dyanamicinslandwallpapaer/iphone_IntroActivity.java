@@ -95,7 +95,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                    finish();
 
                 }
@@ -107,7 +107,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -152,7 +152,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent6);
                 }
             });
@@ -163,7 +163,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent6);
                 }
             });
@@ -212,7 +212,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent7);
                 }
             });
@@ -223,7 +223,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent7);
                 }
             });

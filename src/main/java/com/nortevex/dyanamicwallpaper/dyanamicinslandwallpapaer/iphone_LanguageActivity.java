@@ -97,7 +97,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                    finish();
 
                 }
@@ -108,7 +108,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     finish();
                 }
             });
@@ -145,7 +145,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent2);
                 }
             });
@@ -155,7 +155,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
                     startActivity(intent2);
                 }
             });

@@ -47,7 +47,7 @@ public class iphone_MainActivity extends AppCompatActivity {
             // after it closes.
             AdManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2()
+                public void onDismiss()
                 {
                     // Resolves to the no-argument Activity.finish(), not this click handler, so
                     // there is no recursion.
@@ -61,7 +61,7 @@ public class iphone_MainActivity extends AppCompatActivity {
             AdManager.getInstance(this);
             AdManager.showOrLoadInterstitial(this,new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2()
+                public void onDismiss()
                 {
                     finish();
                 }
@@ -107,7 +107,7 @@ public class iphone_MainActivity extends AppCompatActivity {
             AdManager.getInstance(this);
             AdManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2()
+                public void onDismiss()
                 {
                     finish();
                 }
@@ -119,7 +119,7 @@ public class iphone_MainActivity extends AppCompatActivity {
             AdManager.getInstance(this);
             AdManager.showOrLoadInterstitial(this,new AdManager.DismissListener() {
                 @Override
-                public void onDismiss2()
+                public void onDismiss()
                 {
                     finish();
                 }

@@ -144,7 +144,7 @@ public class iphone_PPActivity extends AppCompatActivity {
                 AdManager.getInstance(this);
                 AdManager.showInterstitial(this, new AdManager.DismissListener() {
                     @Override
-                    public void onDismiss2()
+                    public void onDismiss()
                     {
                         // This screen is not finished, so back from the next screen returns here.
                         startActivity(in);
@@ -156,7 +156,7 @@ public class iphone_PPActivity extends AppCompatActivity {
                 AdManager.getInstance(this);
                 AdManager.showOrLoadInterstitial(this,new AdManager.DismissListener() {
                     @Override
-                    public void onDismiss2()
+                    public void onDismiss()
                     {
                         startActivity(in);
                     }
@@ -190,7 +190,7 @@ public class iphone_PPActivity extends AppCompatActivity {
                 AdManager.getInstance(this);
                 AdManager.showInterstitial(this, new AdManager.DismissListener() {
                     @Override
-                    public void onDismiss2()
+                    public void onDismiss()
                     {
                         startActivity(in);
                     }
@@ -201,7 +201,7 @@ public class iphone_PPActivity extends AppCompatActivity {
                 AdManager.getInstance(this);
                 AdManager.showOrLoadInterstitial(this,new AdManager.DismissListener() {
                     @Override
-                    public void onDismiss2()
+                    public void onDismiss()
                     {
                         startActivity(in);
                     }
