@@ -57,7 +57,7 @@ public class AdManager {
     public static Context appContext;
     public static AdBannerView bannerAd;
     public static InterstitialAd interstitialAd;
-    public static NativeAdData2 admobNativeAd;
+    public static AdmobNativeAd admobNativeAd;
     public static NativeAd nativeAd;
     public static NativeBannerAd nativeBannerAd;
     public static AdmobInterstitialAd admobInterstitial;
@@ -67,8 +67,8 @@ public class AdManager {
      * most once per show.
      */
     public static DismissListener dismissCallback;
-    public static NativeAdData2 cachedNativeAd;
-    public static NativeAdData2 pendingNativeAd;
+    public static AdmobNativeAd cachedNativeAd;
+    public static AdmobNativeAd pendingNativeAd;
     public static boolean nativeAdLoaded;
     public static ProgressDialog progressDialog;
     public static AdManager instance;
@@ -400,7 +400,7 @@ public class AdManager {
             // On a load failure, the Qureka banner image takes the slot. The AdMob view stays in
             // admobLayout.
             @Override
-            public void onAdFailedToLoad(AdError2 adError) {
+            public void onAdFailedToLoad(AdmobAdError adError) {
                 qurekaFbLayout.setVisibility(View.VISIBLE);
                 showQurekaBanner(activity, localAd);
             }
@@ -444,7 +444,7 @@ public class AdManager {
 
             AdLoader adLoader = builder.withAdListener(new AdListenerAdapter() {
                 @Override
-                public void onAdFailedToLoad(AdError2 adError) {
+                public void onAdFailedToLoad(AdmobAdError adError) {
                     qurekaLayout.setVisibility(View.VISIBLE);
                     showQurekaAdCard(activity, qurekaLayout);
                 }
@@ -779,7 +779,7 @@ public class AdManager {
 
     }
 
-    public static void populateAdmobSmallView(NativeAdData2 nativeAd, NativeAdView adView) {
+    public static void populateAdmobSmallView(AdmobNativeAd nativeAd, NativeAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -867,7 +867,7 @@ public class AdManager {
 
         AdLoader adLoader = builder.withAdListener(new AdListenerAdapter() {
             @Override
-            public void onAdFailedToLoad(AdError2 adError) {
+            public void onAdFailedToLoad(AdmobAdError adError) {
                 linearLayout.setVisibility(View.VISIBLE);
                 showQurekaAdCardSmall(activity, linearLayout);
             }
@@ -964,7 +964,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(AdError2 loadAdError) {
+            public void onAdFailedToLoad(AdmobAdError loadAdError) {
                 // Clearing the reference makes showInterstitial and showOrLoadInterstitial fall
                 // through to the Facebook or local ads.
                 admobInterstitial = null;
@@ -1013,7 +1013,7 @@ public class AdManager {
         }
     }
 
-    public static void populateAdmobNativeView(NativeAdData2 nativeAd, NativeAdView adView) {
+    public static void populateAdmobNativeView(AdmobNativeAd nativeAd, NativeAdView adView) {
 
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -1156,7 +1156,7 @@ public class AdManager {
     /**
      * Returns the value it stores so the call can be used as an expression.
      */
-    public static NativeAdData2 setCachedNativeAd(NativeAdData2 ad) {
+    public static AdmobNativeAd setCachedNativeAd(AdmobNativeAd ad) {
         cachedNativeAd = ad;
         return cachedNativeAd;
     }

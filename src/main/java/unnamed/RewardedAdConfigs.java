@@ -12,11 +12,11 @@ public final class RewardedAdConfigs {
 
     public static Ad.LoadConfigBuilder createLoadConfig(
             RewardedInterstitialAdApi api) {
-        return api.buildLoadAdConfig_2();
+        return api.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder createShowConfig(
             RewardedInterstitialAdApi api) {
-        return api.buildShowAdConfig_2();
+        return api.buildShowAdConfig();
     }
 }

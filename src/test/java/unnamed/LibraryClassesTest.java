@@ -237,26 +237,26 @@ public class LibraryClassesTest {
     }
 
     @Test
-    public void adListenerAdapter2ForwardsEachCallbackWithItsAdapter() {
+    public void forwardingAdListenerForwardsEachCallbackWithItsAdapter() {
         AbstractAdViewAdapter adapter = new AbstractAdViewAdapter() {
         };
         List<String> got = new ArrayList<>();
         List<Object> sources = new ArrayList<>();
-        NativeAdData nativeAd = new NativeAdData();
+        AdmobNativeAd nativeAd = new AdmobNativeAd();
         AppEventData event = new AppEventData();
-        AdError2 error = new AdError2("No fill");
+        AdmobAdError error = new AdmobAdError("No fill");
         AdEventListener listener = new AdEventListener() {
             private void got(AbstractAdViewAdapter from, String what) { sources.add(from); got.add(what); }
             @Override public void onAdClicked(AbstractAdViewAdapter a) { got(a, "clicked"); }
             @Override public void onAdClosed(AbstractAdViewAdapter a) { got(a, "closed"); }
-            @Override public void onAdFailedToLoad(AbstractAdViewAdapter a, AdError2 e) { got(a, "failed " + (e == error)); }
+            @Override public void onAdFailedToLoad(AbstractAdViewAdapter a, AdmobAdError e) { got(a, "failed " + (e == error)); }
             @Override public void onAdImpression(AbstractAdViewAdapter a) { got(a, "impression"); }
             @Override public void onAdOpened(AbstractAdViewAdapter a) { got(a, "opened"); }
             @Override public void onAppEvent(AbstractAdViewAdapter a, AppEventData d, String info) { got(a, "event " + (d == event) + " " + info); }
             @Override public void onCustomAdEvent(AbstractAdViewAdapter a, AppEventData d) { got(a, "custom " + (d == event)); }
             @Override public void onAdLoaded(AbstractAdViewAdapter a, NativeAdWrapper w) { got(a, "loaded " + (w.nativeAd == nativeAd)); }
         };
-        AdListenerAdapter2 forwarder = new AdListenerAdapter2(adapter, listener);
+        ForwardingAdListener forwarder = new ForwardingAdListener(adapter, listener);
         forwarder.onAdLoaded();
         assertTrue(got.isEmpty());
         forwarder.onAdClicked();
@@ -280,8 +280,8 @@ public class LibraryClassesTest {
         FullScreenAd.ShowConfigBuilder show = new FullScreenAd.ShowConfigBuilder() {
         };
         RewardedInterstitialAdApi api = new RewardedInterstitialAdApi() {
-            @Override public Ad.LoadConfigBuilder buildLoadAdConfig_2() { return load; }
-            @Override public FullScreenAd.ShowConfigBuilder buildShowAdConfig_2() { return show; }
+            @Override public Ad.LoadConfigBuilder buildLoadAdConfig() { return load; }
+            @Override public FullScreenAd.ShowConfigBuilder buildShowAdConfig() { return show; }
         };
         assertSame(load, RewardedAdConfigs.createLoadConfig(api));
         assertSame(show, RewardedAdConfigs.createShowConfig(api));

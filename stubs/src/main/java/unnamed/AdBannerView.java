@@ -34,7 +34,7 @@ public class AdBannerView extends FrameLayout {
                 addView(StandInAds.label(getContext(), "Test ad"));
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(new AdError2(StandInAds.NO_FILL));
+                listener.onAdFailedToLoad(new AdmobAdError(StandInAds.NO_FILL));
             }
         });
     }

@@ -8,7 +8,7 @@ public interface AdEventListener {
 
     void onAdClosed(AbstractAdViewAdapter adapter);
 
-    void onAdFailedToLoad(AbstractAdViewAdapter adapter, AdError2 adError);
+    void onAdFailedToLoad(AbstractAdViewAdapter adapter, AdmobAdError adError);
 
     void onAdImpression(AbstractAdViewAdapter adapter);
 

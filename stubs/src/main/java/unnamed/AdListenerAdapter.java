@@ -8,7 +8,7 @@ public class AdListenerAdapter {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(AdError2 adError) {
+    public void onAdFailedToLoad(AdmobAdError adError) {
     }
 
     public void onAdImpression() {

@@ -14,28 +14,24 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         StandInAds.post(() -> {
             if (StandInAds.fills(builder.adUnitId)) {
-                builder.onLoaded.onNativeAdLoaded(new NativeAdData2());
+                builder.onLoaded.onNativeAdLoaded(new AdmobNativeAd());
                 builder.listener.onAdLoaded();
             } else {
-                builder.listener.onAdFailedToLoad(new AdError2(StandInAds.NO_FILL));
+                builder.listener.onAdFailedToLoad(new AdmobAdError(StandInAds.NO_FILL));
             }
         });
     }
 
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAdData2 nativeAd);
-    }
-
     public static class Builder {
         final String adUnitId;
-        OnNativeAdLoadedListener onLoaded;
+        AdmobNativeAd.OnNativeAdLoadedListener onLoaded;
         AdListenerAdapter listener = new AdListenerAdapter();
 
         public Builder(android.content.Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public Builder forNativeAd(OnNativeAdLoadedListener onLoaded) {
+        public Builder forNativeAd(AdmobNativeAd.OnNativeAdLoadedListener onLoaded) {
             this.onLoaded = onLoaded;
             return this;
         }

@@ -15,7 +15,7 @@ public class AdmobInterstitialAd {
             if (StandInAds.fills(adUnitId)) {
                 loadCallback.onAdLoaded(new AdmobInterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new AdError2(StandInAds.NO_FILL));
+                loadCallback.onAdFailedToLoad(new AdmobAdError(StandInAds.NO_FILL));
             }
         });
     }

@@ -4,5 +4,5 @@ package unnamed;
 public abstract class AdmobInterstitialLoadCallback {
     public abstract void onAdLoaded(AdmobInterstitialAd interstitialAd);
 
-    public abstract void onAdFailedToLoad(AdError2 loadAdError);
+    public abstract void onAdFailedToLoad(AdmobAdError loadAdError);
 }

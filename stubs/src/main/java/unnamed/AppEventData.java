@@ -6,7 +6,7 @@ public class AppEventData {
         void onAppEvent(AppEventData adInterface, String info);
     }
 
-    public interface AdFailListener {
+    public interface CustomAdEventListener {
         void onCustomAdEvent(AppEventData adInterface);
     }
 }

@@ -5,7 +5,7 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissed() {
     }
 
-    public void onAdFailedToShow(AdError2 adError) {
+    public void onAdFailedToShow(AdmobAdError adError) {
     }
 
     public void onAdShowed() {

@@ -52,9 +52,10 @@ import unified.vpn.sdk.o2;
 import unified.vpn.sdk.q2;
 import unified.vpn.sdk.w1;
 
-import unnamed.AdError2;
 import unnamed.AdManager;
 import unnamed.AdRequest;
+import unnamed.AdmobAdError;
+import unnamed.AdmobAppOpenAd;
 import unnamed.AdmobInterstitialAd;
 import unnamed.AdmobInterstitialLoadCallback;
 import unnamed.FullScreenContentCallback;
@@ -62,15 +63,14 @@ import unnamed.c70;
 import unnamed.ch;
 import unnamed.jw1;
 import unnamed.m01;
-import unnamed.z5;
 
 public class iphone_SplashActivity extends AppCompatActivity {
     public AsyncHttpClient client = new AsyncHttpClient();
     public int successCode = 0;
     public long appOpenLoadTime = 0;
-    public z5 appOpenAd = null;
+    public AdmobAppOpenAd appOpenAd = null;
     public FullScreenContentCallback appOpenContentCallback;
-    public z5.a appOpenLoadCallback;
+    public AdmobAppOpenAd.LoadCallback appOpenLoadCallback;
     public AdmobInterstitialAd admobInterstitialAd;
     public o2 vpnClient;
     public static String admobInterId, backClickUrl2, selectedCountryId, appSetting, vpnStatus, baseCarrierId,
@@ -97,7 +97,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             AdmobInterstitialAd.load(this, admobInterId, adRequest, new AdmobInterstitialLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(@NonNull AdError2 loadAdError) {
+                public void onAdFailedToLoad(@NonNull AdmobAdError loadAdError) {
                     loadAdError.getMessage();
                     admobInterstitialAd = null;
                     startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
@@ -120,7 +120,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onAdFailedToShow(@NonNull AdError2 adError) {
+                        public void onAdFailedToShow(@NonNull AdmobAdError adError) {
                             admobInterstitialAd = null;
                             startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                             finish();
@@ -223,7 +223,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToShow(@NonNull AdError2 adError) {
+                public void onAdFailedToShow(@NonNull AdmobAdError adError) {
                     adError.getMessage();
                     Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -244,11 +244,11 @@ public class iphone_SplashActivity extends AppCompatActivity {
     }
 
     public final void loadAppOpenAd() {
-        appOpenLoadCallback = new z5.a() {
+        appOpenLoadCallback = new AdmobAppOpenAd.LoadCallback() {
 
             @Override
-            public void a(@NonNull AdError2 loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(@NonNull AdmobAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -257,15 +257,15 @@ public class iphone_SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(@NonNull z5 ad) {
-                super.b(ad);
+            public void onAdLoaded(@NonNull AdmobAppOpenAd ad) {
+                super.onAdLoaded(ad);
                 ad.show(iphone_SplashActivity.this);
                 ad.setFullScreenContentCallback(appOpenContentCallback);
                 appOpenAd = ad;
                 appOpenLoadTime = (new Date()).getTime();
             }
         };
-        z5.load(this, admobAppOpenId, buildAdRequest(), 1, appOpenLoadCallback);
+        AdmobAppOpenAd.load(this, admobAppOpenId, buildAdRequest(), 1, appOpenLoadCallback);
     }
 
     /**

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdBannerView;
 import unnamed.AdManager;
-import unnamed.NativeAdData2;
+import unnamed.AdmobNativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -64,7 +64,7 @@ public class AdManagerTest {
     @Test
     public void nativeSlotShowsTheAdOfItsSettingOrTheQurekaCardWhenALoadFails() {
         settings("admob");
-        NativeAdData2 cached = new NativeAdData2();
+        AdmobNativeAd cached = new AdmobNativeAd();
         AdManager.setCachedNativeAd(cached);
         AdManager.setNativeAdLoaded(true);
         Activity screen = Robolectric.buildActivity(iphone_PPActivity.class).setup().get();

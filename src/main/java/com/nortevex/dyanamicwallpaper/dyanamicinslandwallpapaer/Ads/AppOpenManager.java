@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.MyApplication;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.iphone_SplashActivity;
 
-import unnamed.AdError2;
 import unnamed.AdRequest;
+import unnamed.AdmobAdError;
+import unnamed.AdmobAppOpenAd;
 import unnamed.FullScreenContentCallback;
-import unnamed.z5;
 
 /**
  * Shows an AdMob app-open ad over the current screen each time the app comes back to the
@@ -18,7 +18,7 @@ import unnamed.z5;
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static Activity currentActivity;
-    public z5 appOpenAd;
+    public AdmobAppOpenAd appOpenAd;
     public boolean isShowingAd;
     // True once the current activity has stopped with no other activity started after it.
     public boolean inBackground;
@@ -33,14 +33,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void fetchAd() {
-        z5.load(currentActivity, iphone_SplashActivity.admobAppOpenId, new AdRequest.Builder().build(), 1, new z5.a() {
+        AdmobAppOpenAd.load(currentActivity, iphone_SplashActivity.admobAppOpenId, new AdRequest.Builder().build(), 1, new AdmobAppOpenAd.LoadCallback() {
             @Override
-            public void a(AdError2 loadAdError) {
+            public void onAdFailedToLoad(AdmobAdError loadAdError) {
                 appOpenAd = null;
             }
 
             @Override
-            public void b(z5 ad) {
+            public void onAdLoaded(AdmobAppOpenAd ad) {
                 appOpenAd = ad;
             }
         });

@@ -5,7 +5,7 @@ import com.facebook.ads.FullScreenAd;
 
 /** Stand-in for Facebook Audience Network's rewarded interstitial API (see README). */
 public interface RewardedInterstitialAdApi {
-    Ad.LoadConfigBuilder buildLoadAdConfig_2();
+    Ad.LoadConfigBuilder buildLoadAdConfig();
 
-    FullScreenAd.ShowConfigBuilder buildShowAdConfig_2();
+    FullScreenAd.ShowConfigBuilder buildShowAdConfig();
 }

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.NativeAdData2;
+import unnamed.AdmobNativeAd;
 
 /** Stand-in for Google Mobile Ads' native ad view (see README): it holds the asset views and the ad. */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private NativeAdData2 nativeAd;
+    private AdmobNativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,5 +35,5 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
     public View getAdvertiserView() { return advertiserView; }
-    public void setNativeAd(NativeAdData2 ad) { nativeAd = ad; }
+    public void setNativeAd(AdmobNativeAd ad) { nativeAd = ad; }
 }

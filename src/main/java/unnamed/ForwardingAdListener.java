@@ -5,11 +5,11 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 /**
  * Forwards ad callbacks to listener and always passes adapter as the source.
  */
-public final class AdListenerAdapter2 extends AdListenerAdapter implements NativeAdData.NativeAdListener2, AppEventData.AppEventListener, AppEventData.AdFailListener {
+public final class ForwardingAdListener extends AdListenerAdapter implements AdmobNativeAd.OnNativeAdLoadedListener, AppEventData.AppEventListener, AppEventData.CustomAdEventListener {
     public final AbstractAdViewAdapter adapter;
     public final AdEventListener listener;
 
-    public AdListenerAdapter2(AbstractAdViewAdapter adapter, AdEventListener listener) {
+    public ForwardingAdListener(AbstractAdViewAdapter adapter, AdEventListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }
@@ -25,7 +25,7 @@ public final class AdListenerAdapter2 extends AdListenerAdapter implements Nativ
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError2 adError) {
+    public final void onAdFailedToLoad(AdmobAdError adError) {
         this.listener.onAdFailedToLoad(this.adapter, adError);
     }
 
@@ -57,7 +57,7 @@ public final class AdListenerAdapter2 extends AdListenerAdapter implements Nativ
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAdData nativeAd) {
+    public final void onNativeAdLoaded(AdmobNativeAd nativeAd) {
         // Each native ad is wrapped in a new NativeAdWrapper before being passed on as the loaded
         // ad.
         this.listener.onAdLoaded(this.adapter, new NativeAdWrapper(nativeAd));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Google Mobile Ads' load and show error (see README). */
-public class AdError2 {
+public class AdmobAdError {
     private final String message;
 
-    public AdError2(String message) {
+    public AdmobAdError(String message) {
         this.message = message;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzbiz;
  * Stand-in for Google Mobile Ads' native ad (see README): plain assets, headline "Test ad", no
  * icon, rating, advertiser, price or store.
  */
-public class NativeAdData2 {
+public class AdmobNativeAd {
     private final zzbiz videoController = new zzbiz();
     public boolean destroyed;
 
@@ -54,5 +54,9 @@ public class NativeAdData2 {
 
     public interface Image {
         Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(AdmobNativeAd nativeAd);
     }
 }
