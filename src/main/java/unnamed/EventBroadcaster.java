@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
-import unified.vpn.sdk.i0;
-import unified.vpn.sdk.j0;
-import unified.vpn.sdk.k0;
-import unified.vpn.sdk.l0;
+import unified.vpn.sdk.RemoteConnectionListener;
+import unified.vpn.sdk.RemoteEventListener;
+import unified.vpn.sdk.RemoteNetworkListener;
+import unified.vpn.sdk.RemoteStateListener;
 
 /**
  * Fans VPN events out to remote listeners. RemoteCallbackList is used because it drops a listener
@@ -17,10 +17,10 @@ public class EventBroadcaster {
 
     public final Logger logger;
 
-    public final RemoteCallbackList<j0> connectionListeners = new RemoteCallbackList<>();
-    public final RemoteCallbackList<l0> stateListeners = new RemoteCallbackList<>();
-    public final RemoteCallbackList<i0> eventListeners = new RemoteCallbackList<>();
-    public final RemoteCallbackList<k0> networkListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteConnectionListener> connectionListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteStateListener> stateListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteEventListener> eventListeners = new RemoteCallbackList<>();
+    public final RemoteCallbackList<RemoteNetworkListener> networkListeners = new RemoteCallbackList<>();
 
     public final VpnController vpnService;
 
@@ -29,15 +29,15 @@ public class EventBroadcaster {
         this.vpnService = vpnService;
     }
 
-    public void registerEventListener(i0 callback) {
+    public void registerEventListener(RemoteEventListener callback) {
         eventListeners.register(callback);
     }
 
-    public void registerNetworkListener(k0 callback) {
+    public void registerNetworkListener(RemoteNetworkListener callback) {
         networkListeners.register(callback);
     }
 
-    public void registerConnectionListener(j0 callback) {
+    public void registerConnectionListener(RemoteConnectionListener callback) {
         // The listener is registered first and then sent the current tx/rx totals, so it starts
         // from present values without waiting for the next update. A failed remote call is only
         // logged, and the listener stays registered.
@@ -45,7 +45,7 @@ public class EventBroadcaster {
         // Send the current traffic counters to the new listener right away
         try {
             ConnectionInfo connectionInfo = vpnService.getConnectionInfo();
-            callback.a(
+            callback.onTrafficUpdate(
                     connectionInfo.getTx(),
                     connectionInfo.getRx()
             );
@@ -54,31 +54,31 @@ public class EventBroadcaster {
         }
     }
 
-    public void registerStateListener(l0 callback) {
+    public void registerStateListener(RemoteStateListener callback) {
         // Pushes the current state to the new listener straight away. A RemoteException is logged
         // and the registration is kept.
         stateListeners.register(callback);
         // Send the current state to the new listener right away
         try {
-            callback.d(vpnService.getState());
+            callback.onStateChanged(vpnService.getState());
         } catch (RemoteException e) {
             logger.e(e);
         }
     }
 
-    public void unregisterEventListener(i0 callback) {
+    public void unregisterEventListener(RemoteEventListener callback) {
         eventListeners.unregister(callback);
     }
 
-    public void unregisterConnectionListener(j0 callback) {
+    public void unregisterConnectionListener(RemoteConnectionListener callback) {
         connectionListeners.unregister(callback);
     }
 
-    public void unregisterNetworkListener(k0 callback) {
+    public void unregisterNetworkListener(RemoteNetworkListener callback) {
         networkListeners.unregister(callback);
     }
 
-    public void unregisterStateListener(l0 callback) {
+    public void unregisterStateListener(RemoteStateListener callback) {
         stateListeners.unregister(callback);
     }
 
@@ -91,8 +91,8 @@ public class EventBroadcaster {
         int size = stateListeners.beginBroadcast();
         for (int i = 0; i < size; i++) {
             try {
-                l0 broadcastItem = stateListeners.getBroadcastItem(i);
-                broadcastItem.d(stateInfo);
+                RemoteStateListener broadcastItem = stateListeners.getBroadcastItem(i);
+                broadcastItem.onStateChanged(stateInfo);
             } catch (RemoteException e) {
                 logger.e(e);
             }
@@ -108,8 +108,8 @@ public class EventBroadcaster {
         int size = stateListeners.beginBroadcast();
         for (int i = 0; i < size; i++) {
             try {
-                l0 broadcastItem = stateListeners.getBroadcastItem(i);
-                broadcastItem.t(new TrafficStatsParcel(trafficStats));
+                RemoteStateListener broadcastItem = stateListeners.getBroadcastItem(i);
+                broadcastItem.onTrafficChanged(new TrafficStatsParcel(trafficStats));
             } catch (RemoteException e) {
                 logger.e(e);
             }
@@ -121,8 +121,8 @@ public class EventBroadcaster {
         int size = eventListeners.beginBroadcast();
         for (int i = 0; i < size; i++) {
             try {
-                i0 broadcastItem = eventListeners.getBroadcastItem(i);
-                broadcastItem.c(message);
+                RemoteEventListener broadcastItem = eventListeners.getBroadcastItem(i);
+                broadcastItem.onMessage(message);
             } catch (RemoteException e) {
                 logger.e(e);
             }
@@ -138,8 +138,8 @@ public class EventBroadcaster {
         int size = connectionListeners.beginBroadcast();
         for (int i = 0; i < size; i++) {
             try {
-                j0 broadcastItem = connectionListeners.getBroadcastItem(i);
-                broadcastItem.a(tx, rx);
+                RemoteConnectionListener broadcastItem = connectionListeners.getBroadcastItem(i);
+                broadcastItem.onTrafficUpdate(tx, rx);
             } catch (RemoteException e) {
                 logger.e(e);
             }
@@ -154,8 +154,8 @@ public class EventBroadcaster {
         int size = networkListeners.beginBroadcast();
         for (int i = 0; i < size; i++) {
             try {
-                k0 broadcastItem = networkListeners.getBroadcastItem(i);
-                broadcastItem.V(bundle);
+                RemoteNetworkListener broadcastItem = networkListeners.getBroadcastItem(i);
+                broadcastItem.onResult(bundle);
             } catch (RemoteException e) {
                 logger.e(e);
             }

@@ -35,16 +35,16 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 
 import pl.droidsonroids.gif.GifDrawable;
-import unified.vpn.sdk.i0;
-import unified.vpn.sdk.j0;
-import unified.vpn.sdk.k0;
-import unified.vpn.sdk.l0;
+import unified.vpn.sdk.RemoteConnectionListener;
+import unified.vpn.sdk.RemoteEventListener;
+import unified.vpn.sdk.RemoteNetworkListener;
+import unified.vpn.sdk.RemoteStateListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryClassesTest {
 
     /** Records what each remote listener kind receives; a failing one throws RemoteException. */
-    static class Listener implements i0, j0, k0, l0 {
+    static class Listener implements RemoteEventListener, RemoteConnectionListener, RemoteNetworkListener, RemoteStateListener {
         final List<String> got = new ArrayList<>();
         final boolean fails;
         final VpnController controller;
@@ -62,16 +62,16 @@ public class LibraryClassesTest {
             }
         }
 
-        @Override public void c(String message) throws RemoteException { record("message " + message); }
-        @Override public void a(long tx, long rx) throws RemoteException {
+        @Override public void onMessage(String message) throws RemoteException { record("message " + message); }
+        @Override public void onTrafficUpdate(long tx, long rx) throws RemoteException {
             record("traffic " + tx + "/" + rx + " totals " + controller.getConnectionInfo().getTx() + "/" + controller.getConnectionInfo().getRx());
         }
-        @Override public void V(Bundle bundle) throws RemoteException {
+        @Override public void onResult(Bundle bundle) throws RemoteException {
             bundle.setClassLoader(StateInfo.class.getClassLoader());
             record("result " + ((StateInfo) bundle.getParcelable("arg")).state);
         }
-        @Override public void d(StateInfo state) throws RemoteException { record("state " + state.state); }
-        @Override public void t(TrafficStatsParcel traffic) throws RemoteException { record("stats " + traffic.stats.tx + "/" + traffic.stats.rx); }
+        @Override public void onStateChanged(StateInfo state) throws RemoteException { record("state " + state.state); }
+        @Override public void onTrafficChanged(TrafficStatsParcel traffic) throws RemoteException { record("stats " + traffic.stats.tx + "/" + traffic.stats.rx); }
         @Override public IBinder asBinder() { return binder; }
     }
 
@@ -127,8 +127,8 @@ public class LibraryClassesTest {
         CountDownLatch release = new CountDownLatch(1);
         Listener listener = new Listener(false, null) {
             @Override
-            public void V(Bundle bundle) throws RemoteException {
-                super.V(bundle);
+            public void onResult(Bundle bundle) throws RemoteException {
+                super.onResult(bundle);
                 firstDelivering.countDown();
                 try {
                     release.await();

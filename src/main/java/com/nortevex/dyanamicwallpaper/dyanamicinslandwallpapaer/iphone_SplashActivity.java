@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -46,11 +47,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unified.vpn.sdk.g;
-import unified.vpn.sdk.n2;
-import unified.vpn.sdk.o2;
-import unified.vpn.sdk.q2;
-import unified.vpn.sdk.w1;
+import unified.vpn.sdk.ClientInfo;
+import unified.vpn.sdk.SdkNotificationConfig;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.UnifiedSdkConfig;
+import unified.vpn.sdk.VpnClient;
 
 import unnamed.AdManager;
 import unnamed.AdRequest;
@@ -59,10 +60,10 @@ import unnamed.AdmobAppOpenAd;
 import unnamed.AdmobInterstitialAd;
 import unnamed.AdmobInterstitialLoadCallback;
 import unnamed.FullScreenContentCallback;
-import unnamed.c70;
-import unnamed.ch;
-import unnamed.jw1;
-import unnamed.m01;
+import unnamed.CompletableCallback;
+import unnamed.HydraTransportConfig;
+import unnamed.OpenVpnTransportConfig;
+import unnamed.TransportConfig;
 
 public class iphone_SplashActivity extends AppCompatActivity {
     public AsyncHttpClient client = new AsyncHttpClient();
@@ -72,7 +73,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
     public FullScreenContentCallback appOpenContentCallback;
     public AdmobAppOpenAd.LoadCallback appOpenLoadCallback;
     public AdmobInterstitialAd admobInterstitialAd;
-    public o2 vpnClient;
+    public VpnClient vpnClient;
     public static String admobInterId, backClickUrl2, selectedCountryId, appSetting, vpnStatus, baseCarrierId,
             fbAppOpenId, interadsCheck3, interadsCheck2, backClick, appOpenCheck, admobNativeId, admobBannerId, localAds,
             admobAppOpenId, qurekaUrl, atmegameUrl, interadsCheck, nativeAdsCheck, bannerAdsCheck, appIcon, appBannerImg, appName, appUrl, appDescription,
@@ -438,32 +439,32 @@ public class iphone_SplashActivity extends AppCompatActivity {
     }
 
     public void initVpnSdk() {
-        // The channel id "vpn" created here is the one passed to .m("vpn") below, so it is created
-        // first.
+        // The channel id "vpn" created here is the one passed to .channelId("vpn") below, so it is
+        // created first.
         createNotificationChannel();
         SharedPreferences prefs = getVpnPrefs();
 
         // Values saved by updateVpnConfig take priority. Without them, the host falls back to the
         // default URL and the carrier id falls back to baseCarrierId.
-        g hotspotShieldConfig = g.d()
-                .c(prefs.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example"))
-                .e(prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY", baseCarrierId))
-                .d();
+        ClientInfo hotspotShieldConfig = ClientInfo.newBuilder()
+                .baseUrl(prefs.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example"))
+                .carrierId(prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY", baseCarrierId))
+                .build();
 
-        List<jw1> features = new ArrayList<>();
-        features.add(c70.a());
-        features.add(m01.a());
-        features.add(m01.b());
+        List<TransportConfig> transportConfigs = new ArrayList<>();
+        transportConfigs.add(HydraTransportConfig.create());
+        transportConfigs.add(OpenVpnTransportConfig.tcp());
+        transportConfigs.add(OpenVpnTransportConfig.udp());
 
-        n2.m(features, ch.a);
+        UnifiedSdk.update(transportConfigs, CompletableCallback.EMPTY);
 
-        vpnClient = n2.f(hotspotShieldConfig, q2.b().a());
+        vpnClient = UnifiedSdk.getInstance(hotspotShieldConfig, UnifiedSdkConfig.newBuilder().build());
 
-        n2.n(w1.m()
-                .w(getResources().getString(R.string.app_name))
-                .m("vpn")
-                .l());
-        n2.l(2);
+        UnifiedSdk.update(SdkNotificationConfig.newBuilder()
+                .title(getResources().getString(R.string.app_name))
+                .channelId("vpn")
+                .build());
+        UnifiedSdk.setLoggingLevel(Log.VERBOSE);
     }
 
     /**

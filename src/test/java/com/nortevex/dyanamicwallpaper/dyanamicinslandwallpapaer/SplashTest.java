@@ -40,7 +40,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import adsettings.AdSettingsServer;
-import unified.vpn.sdk.n2;
+import unified.vpn.sdk.UnifiedSdk;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -165,9 +165,9 @@ public class SplashTest {
         Settings.closeAd();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(notifications.getNotificationChannel("vpn"));
-        assertEquals("https://vpn-backend.example", n2.client().clientInfo.host);
-        assertEquals("carrier-1", n2.client().clientInfo.carrierId);
-        assertEquals("vpn", n2.notification.channelId);
+        assertEquals("https://vpn-backend.example", UnifiedSdk.client().clientInfo.host);
+        assertEquals("carrier-1", UnifiedSdk.client().clientInfo.carrierId);
+        assertEquals("vpn", UnifiedSdk.notification.channelId);
         Intent vpn = nextStarted();
         assertEquals(VPNActivity.class.getName(), vpn.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -199,14 +199,14 @@ public class SplashTest {
         splash.updateVpnConfig("https://vpn.example", "carrier-9");
         assertEquals("https://vpn.example", prefs.getString("com.northghost.afvclient.STORED_HOST_KEY", null));
         assertEquals("carrier-9", prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY", null));
-        assertEquals("https://vpn.example", n2.client().clientInfo.host);
-        assertEquals("carrier-9", n2.client().clientInfo.carrierId);
+        assertEquals("https://vpn.example", UnifiedSdk.client().clientInfo.host);
+        assertEquals("carrier-9", UnifiedSdk.client().clientInfo.carrierId);
 
         splash.updateVpnConfig("", null);
         assertFalse(prefs.contains("com.northghost.afvclient.STORED_HOST_KEY"));
         assertFalse(prefs.contains("com.northghost.afvclient.CARRIER_ID_KEY"));
-        assertEquals("https://vpn-backend.example", n2.client().clientInfo.host);
-        assertEquals("base-carrier", n2.client().clientInfo.carrierId);
+        assertEquals("https://vpn-backend.example", UnifiedSdk.client().clientInfo.host);
+        assertEquals("base-carrier", UnifiedSdk.client().clientInfo.carrierId);
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.R;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.iphone_PPActivity;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.iphone_SplashActivity;
 
-import unified.vpn.sdk.n2;
-import unified.vpn.sdk.o2;
+import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnClient;
 
 /**
  * Connects the VPN client that iphone_SplashActivity.initVpnSdk made to selectedCountryId. Once
@@ -27,7 +27,7 @@ public class VPNActivity extends AppCompatActivity {
         TextView status = findViewById(R.id.vpnStatus);
         String location = iphone_SplashActivity.selectedCountryId;
         status.setText("Connecting to " + location + "...");
-        n2.client().connect(location, new o2.Callback() {
+        UnifiedSdk.client().connect(location, new VpnClient.Callback() {
             @Override
             public void onConnected(String connectedLocation) {
                 status.setText("Connected to " + connectedLocation);

@@ -6,11 +6,11 @@ import unnamed.StandInAds;
  * Stand-in for the unified VPN SDK's client (see README): it connects to a location only with a
  * host and a carrier id, and reports on the main looper. No tunnel is opened.
  */
-public class o2 {
-    public final g clientInfo;
+public class VpnClient {
+    public final ClientInfo clientInfo;
     private String state = "IDLE";
 
-    o2(g clientInfo) {
+    VpnClient(ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
     }
 

@@ -1,34 +1,34 @@
 package unified.vpn.sdk;
 
 /** Stand-in for the unified VPN SDK's client info (see README): the backend host and carrier id. */
-public class g {
+public class ClientInfo {
     public final String host;
     public final String carrierId;
 
-    g(String host, String carrierId) {
+    ClientInfo(String host, String carrierId) {
         this.host = host;
         this.carrierId = carrierId;
     }
 
-    public static a d() {
-        return new a();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static class a {
+    public static class Builder {
         private String host, carrierId;
 
-        public a c(String host) {
+        public Builder baseUrl(String host) {
             this.host = host;
             return this;
         }
 
-        public a e(String carrierId) {
+        public Builder carrierId(String carrierId) {
             this.carrierId = carrierId;
             return this;
         }
 
-        public g d() {
-            return new g(host, carrierId);
+        public ClientInfo build() {
+            return new ClientInfo(host, carrierId);
         }
     }
 }

@@ -4,6 +4,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Stand-in for the unified VPN SDK's remote event listener (see README). */
-public interface i0 extends IInterface {
-    void c(String message) throws RemoteException;
+public interface RemoteEventListener extends IInterface {
+    void onMessage(String message) throws RemoteException;
 }

@@ -1,34 +1,34 @@
 package unified.vpn.sdk;
 
 /** Stand-in for the unified VPN SDK's notification configuration (see README): title and channel. */
-public class w1 {
+public class SdkNotificationConfig {
     public final String title;
     public final String channelId;
 
-    w1(String title, String channelId) {
+    SdkNotificationConfig(String title, String channelId) {
         this.title = title;
         this.channelId = channelId;
     }
 
-    public static a m() {
-        return new a();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static class a {
+    public static class Builder {
         private String title, channelId;
 
-        public a w(String title) {
+        public Builder title(String title) {
             this.title = title;
             return this;
         }
 
-        public a m(String channelId) {
+        public Builder channelId(String channelId) {
             this.channelId = channelId;
             return this;
         }
 
-        public w1 l() {
-            return new w1(title, channelId);
+        public SdkNotificationConfig build() {
+            return new SdkNotificationConfig(title, channelId);
         }
     }
 }

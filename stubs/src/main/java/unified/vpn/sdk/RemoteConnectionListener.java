@@ -4,6 +4,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Stand-in for the unified VPN SDK's remote connection listener (see README). */
-public interface j0 extends IInterface {
-    void a(long tx, long rx) throws RemoteException;
+public interface RemoteConnectionListener extends IInterface {
+    void onTrafficUpdate(long tx, long rx) throws RemoteException;
 }

@@ -7,8 +7,8 @@ import unnamed.StateInfo;
 import unnamed.TrafficStatsParcel;
 
 /** Stand-in for the unified VPN SDK's remote state and traffic listener (see README). */
-public interface l0 extends IInterface {
-    void d(StateInfo state) throws RemoteException;
+public interface RemoteStateListener extends IInterface {
+    void onStateChanged(StateInfo state) throws RemoteException;
 
-    void t(TrafficStatsParcel traffic) throws RemoteException;
+    void onTrafficChanged(TrafficStatsParcel traffic) throws RemoteException;
 }
