@@ -45,7 +45,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.R;
 import com.nortevex.dyanamicwallpaper.dyanamicinslandwallpapaer.iphone_SplashActivity;
 
-import java.lang.reflect.Field;
 import java.util.Random;
 
 /**
@@ -90,8 +89,7 @@ public class AdManager {
 
         TextView adDescription = view.findViewById(R.id.adDescription);
         TextView btnText = view.findViewById(R.id.ad_call_to_install);
-        LinearLayout adCard = (LinearLayout) view.findViewById(R.id.ad_card);
-        Field[] fields = R.drawable.class.getFields();
+        LinearLayout adCard = view.findViewById(R.id.ad_card);
         // nextInt(n) returns 0 to n-1, so each bound must equal the length of the array it
         // indexes: 5 banners, 6 icons, 5 texts, 3 button texts. If an entry is added without
         // raising the bound, it is never picked. If one is removed, the index can run past the
@@ -99,7 +97,7 @@ public class AdManager {
         int bannerImgIndex = new Random().nextInt(5);
         int iconIndex = new Random().nextInt(6);
         int textIndex = new Random().nextInt(5);
-        int textIndex2 = new Random().nextInt(3);
+        int btnTextIndex = new Random().nextInt(3);
         try {
             Glide.with(context)
                     .load(context.getResources().getDrawable(new int[]{
@@ -132,7 +130,7 @@ public class AdManager {
                     R.string.qureka_btn_text1,
                     R.string.qureka_btn_text2,
                     R.string.qureka_btn_text3
-            }[textIndex2]);
+            }[btnTextIndex]);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -154,14 +152,13 @@ public class AdManager {
         TextView adDescription = view.findViewById(R.id.adDescription);
         TextView adBody = view.findViewById(R.id.ad_body);
         TextView btnText = view.findViewById(R.id.ad_call_to_install);
-        LinearLayout adCard = (LinearLayout) view.findViewById(R.id.ad_card_small);
-        Field[] fields = R.drawable.class.getFields();
+        LinearLayout adCard = view.findViewById(R.id.ad_card_small);
         // Same rule: each bound matches its array length. The body draws from all 6 texts, while
         // the description uses only the first 5.
         int bannerImgIndex = new Random().nextInt(5);
         int iconIndex = new Random().nextInt(6);
         int textIndex = new Random().nextInt(5);
-        int textIndex2 = new Random().nextInt(3);
+        int btnTextIndex = new Random().nextInt(3);
         int bodyIndex = new Random().nextInt(6);
         try {
             Glide.with(context)
@@ -204,7 +201,7 @@ public class AdManager {
                     R.string.qureka_btn_text1,
                     R.string.qureka_btn_text2,
                     R.string.qureka_btn_text3
-            }[textIndex2]);
+            }[btnTextIndex]);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -488,11 +485,10 @@ public class AdManager {
             // Both animations load from the progress dialog's context, which is already dismissed
             // here but can still resolve resources.
             Animation topToBottomAnimation = AnimationUtils.loadAnimation(progressDialog.getContext(), R.anim.top_to_bottom);
-            Animation topToBottomAnimation2 = AnimationUtils.loadAnimation(progressDialog.getContext(), R.anim.bottom_to_top);
+            Animation bottomToTopAnimation = AnimationUtils.loadAnimation(progressDialog.getContext(), R.anim.bottom_to_top);
 
             ncavAd.setAnimation(topToBottomAnimation);
-            fullCard.setAnimation(topToBottomAnimation2);
-            Field[] fields = R.drawable.class.getFields();
+            fullCard.setAnimation(bottomToTopAnimation);
             // The bounds match the arrays below: 7 banners, 6 icons, 6 texts and 3 button texts.
             int interImgIndex = new Random().nextInt(7);
             int interGifIndex = new Random().nextInt(6);
@@ -550,7 +546,6 @@ public class AdManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            interAdDialog.findViewById(R.id.declineButton);
             interBanner.setOnClickListener(view -> openWebLink(appContext));
             ncavAd.setOnClickListener(view -> openWebLink(appContext));
             progressDialog.dismiss();
@@ -656,10 +651,10 @@ public class AdManager {
     }
 
     public static void loadNativeBannerAd(Context context, LinearLayout facebookAdContainer, LinearLayout linearLayout) {
-        String adMobId = iphone_SplashActivity.fbNativeBannerId;
+        String placementId = iphone_SplashActivity.fbNativeBannerId;
 
 
-        nativeBannerAd = new NativeBannerAd(context, adMobId);
+        nativeBannerAd = new NativeBannerAd(context, placementId);
         // Create listeners for the Native Ad Load
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -700,8 +695,8 @@ public class AdManager {
     }
 
     public static void loadFacebookNativeAd(Context context, LinearLayout facebookAdContainer, LinearLayout qurekaLayout) {
-        String adMobId = iphone_SplashActivity.fbNativeId;
-        nativeAd = new NativeAd(context, adMobId);
+        String placementId = iphone_SplashActivity.fbNativeId;
+        nativeAd = new NativeAd(context, placementId);
 
         // Create listeners for the Native Ad Load
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -714,7 +709,6 @@ public class AdManager {
             // into qurekaLayout.
             @Override
             public void onError(Ad ad, AdError adError) {
-                new StringBuilder().append("onError: ").append(adError.getErrorMessage());
                 // Native ad failed to load
                 facebookAdContainer.setVisibility(View.VISIBLE);
                 qurekaLayout.setVisibility(View.VISIBLE);
@@ -746,15 +740,14 @@ public class AdManager {
 
     public static void loadFacebookBannerAd(Context context, LinearLayout facebookAdContainer, RelativeLayout qurekaFbLayout, ImageView fbqureka_banner) {
 
-        String adMobId = iphone_SplashActivity.fbBannerId;
+        String placementId = iphone_SplashActivity.fbBannerId;
         // The view is attached before loading. On an error it stays in the container, and the
         // Qureka banner is shown in its own layout.
-        AdView adView = new AdView(context, adMobId, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(context, placementId, AdSize.BANNER_HEIGHT_50);
         facebookAdContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                new StringBuilder().append("onError: ").append(adError.getErrorMessage());
                 // Ad error callback
                 qurekaFbLayout.setVisibility(View.VISIBLE);
                 showFbQurekaBanner(context, fbqureka_banner);
@@ -883,7 +876,6 @@ public class AdManager {
      */
     public static void showQurekaBanner(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.ad_qureka_banner);
-        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)
@@ -906,7 +898,6 @@ public class AdManager {
      */
     public static void showFbQurekaBanner(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.fbqureka_banner);
-        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)
@@ -1132,7 +1123,6 @@ public class AdManager {
      */
     public static void showQurekaBannerAlt(Context context, ImageView bannerImg) {
         ImageView ad_banner = bannerImg.findViewById(R.id.qureka_banner);
-        Field[] fields = R.drawable.class.getFields();
         int bannerImgIndex = new Random().nextInt(5);
         try {
             Glide.with(context)

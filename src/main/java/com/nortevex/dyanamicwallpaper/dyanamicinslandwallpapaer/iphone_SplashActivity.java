@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,6 @@ public class iphone_SplashActivity extends AppCompatActivity {
             AdmobInterstitialAd.load(this, admobInterId, adRequest, new AdmobInterstitialLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull AdmobAdError loadAdError) {
-                    loadAdError.getMessage();
                     admobInterstitialAd = null;
                     startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                     finish();
@@ -125,7 +125,6 @@ public class iphone_SplashActivity extends AppCompatActivity {
                             admobInterstitialAd = null;
                             startActivity(new Intent(iphone_SplashActivity.this, iphone_PPActivity.class));
                             finish();
-                            new StringBuilder().append("The ad failed to show.").append(adError.getMessage());
                         }
 
                         @Override
@@ -225,7 +224,6 @@ public class iphone_SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShow(@NonNull AdmobAdError adError) {
-                    adError.getMessage();
                     Intent intent = new Intent(iphone_SplashActivity.this, iphone_PPActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -254,7 +252,6 @@ public class iphone_SplashActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 finish();
-                new StringBuilder().append("onAdFailedToLoad: ===>").append(loadAdError.getMessage());
             }
 
             @Override
@@ -287,7 +284,6 @@ public class iphone_SplashActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject responses) {
-                responses.toString();
                 try {
                     JSONObject responseJo = new JSONObject(String.valueOf(responses));
                     // A missing or non-integer "success" throws JSONException. The catch below
@@ -295,13 +291,13 @@ public class iphone_SplashActivity extends AppCompatActivity {
                     // no-internet dialog.
                     successCode = responseJo.getInt("success");
                     if (successCode == 1) {
-                        JSONArray categoryJa = responseJo.getJSONArray("data");
+                        JSONArray dataJa = responseJo.getJSONArray("data");
                         // Each array entry overwrites every static setting and then runs the
                         // routing below. The routing therefore runs once per element, and the last
                         // entry's values stay. An empty array changes no field and starts no
                         // screen.
-                        for (int j = 0; j < categoryJa.length(); j++) {
-                            JSONObject responseJo1 = categoryJa.getJSONObject(j);
+                        for (int j = 0; j < dataJa.length(); j++) {
+                            JSONObject responseJo1 = dataJa.getJSONObject(j);
 
                             // getString throws JSONException when a key is missing. Fields
                             // assigned earlier in the entry keep their new values, and control
@@ -535,9 +531,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
         // Without a network, no layout is set and nothing is fetched. Pressing Ok on the dialog
         // finishes the activity.
         if (!isNetworkAvailable(this)) {
-            AlertDialog.Builder b;
-            b = buildNoInternetDialog(this);
-            b.show();
+            buildNoInternetDialog(this).show();
         } else {
             // The layout is shown first because the fetch is asynchronous and the ad flows replace
             // this screen later.
@@ -590,8 +584,7 @@ public class iphone_SplashActivity extends AppCompatActivity {
         // With numHour 4 the limit is 3,600,000 × 4 = 14,400,000 ms. A difference of exactly that
         // is not less than the limit, so the result is false.
         long dateDifference = (new Date()).getTime() - this.appOpenLoadTime;
-        long numMilliSecondsPerHour = (long) 3600000;
-        return dateDifference < numMilliSecondsPerHour * numHour;
+        return dateDifference < DateUtils.HOUR_IN_MILLIS * numHour;
     }
 public static void openUpdateDialogFor(iphone_SplashActivity context){
         context.showUpdateDialog();
