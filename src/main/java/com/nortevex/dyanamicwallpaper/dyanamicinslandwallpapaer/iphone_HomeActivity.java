@@ -25,10 +25,10 @@ public class iphone_HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
 
 
-        LinearLayout banner1 = (LinearLayout) findViewById(R.id.banner1);
-        LinearLayout banner2 = (LinearLayout) findViewById(R.id.banner2);
-        LinearLayout banner3 = (LinearLayout) findViewById(R.id.banner3);
-        LinearLayout banner4 = (LinearLayout) findViewById(R.id.banner4);
+        LinearLayout banner1 = findViewById(R.id.banner1);
+        LinearLayout banner2 = findViewById(R.id.banner2);
+        LinearLayout banner3 = findViewById(R.id.banner3);
+        LinearLayout banner4 = findViewById(R.id.banner4);
         FrameLayout qureka = findViewById(R.id.qureka);
         // Only the exact value "off" hides the four banner tiles and the qureka frame. INVISIBLE
         // rather than GONE keeps their space, so the rest of the layout does not shift. Any other
@@ -82,7 +82,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             adManager = AdManager.getInstance(this);
             adManager.showQurekaBannerAlt(this, qureka_banner);
         } else if (iphone_SplashActivity.bannerAdsCheck.equalsIgnoreCase("fb")) {
-            LinearLayout banner_fb = (LinearLayout) findViewById(R.id.Fb_banner);
+            LinearLayout banner_fb = findViewById(R.id.Fb_banner);
             RelativeLayout fb_qureka_banner = findViewById(R.id.fb_qureka_banner);
             ImageView fbqureka_banner = findViewById(R.id.fbqureka_banner);
             adManager = AdManager.getInstance(this);
@@ -178,17 +178,15 @@ public class iphone_HomeActivity extends AppCompatActivity {
         else if(iphone_SplashActivity.interadsCheck3.equals("qureka"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent9;
             adManager.showQurekaInterDialog(() -> {
-                startBoomActivityQureka(finalIntent);
+                startBoomActivityQureka(intent9);
             });
         }
         else if(iphone_SplashActivity.interadsCheck3.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent9;
             adManager.showLocalInterstitialDialog(() -> {
-                startBoomActivityLocal(finalIntent);
+                startBoomActivityLocal(intent9);
             });
         }
         else
@@ -225,18 +223,16 @@ public class iphone_HomeActivity extends AppCompatActivity {
         }
         else if(iphone_SplashActivity.interadsCheck3.equals("qureka"))
         {
-            final Intent finalIntent = intentgun1;
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startGunActivityQureka(finalIntent);
+                startGunActivityQureka(intentgun1);
             });
         }
         else if(iphone_SplashActivity.interadsCheck3.equals("local"))
         {
-            final Intent finalIntent = intentgun1;
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startGunActivityLocal(finalIntent);
+                startGunActivityLocal(intentgun1);
             });
         }
         else

@@ -26,8 +26,8 @@ public class iphone_IntroActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        FrameLayout adqureka = (FrameLayout)findViewById(R.id.qureka);
-        FrameLayout qureka1 = (FrameLayout)findViewById(R.id.qureka1);
+        FrameLayout adqureka = findViewById(R.id.qureka);
+        FrameLayout qureka1 = findViewById(R.id.qureka1);
         // With local ads "off", both qureka frames are hidden; INVISIBLE keeps their space. With
         // any other value, the game button and its row are made visible instead. The click
         // listeners below are attached in both cases.
@@ -172,18 +172,16 @@ public class iphone_IntroActivity extends AppCompatActivity {
         else if(iphone_SplashActivity.interadsCheck2.equals("qureka"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent6;
             adManager.showQurekaInterDialog(() -> {
-                startCountryActivityQureka(finalIntent);
+                startCountryActivityQureka(intent6);
             });
 
         }
         else if(iphone_SplashActivity.interadsCheck2.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent6;
             adManager.showLocalInterstitialDialog(() -> {
-                startCountryActivityLocal(finalIntent);
+                startCountryActivityLocal(intent6);
             });
 
         }
@@ -232,18 +230,16 @@ public class iphone_IntroActivity extends AppCompatActivity {
         else if(iphone_SplashActivity.interadsCheck2.equals("qureka"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent7;
             adManager.showQurekaInterDialog(() -> {
-                startGamesActivityQureka(finalIntent);
+                startGamesActivityQureka(intent7);
             });
 
         }
         else if(iphone_SplashActivity.interadsCheck2.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent7;
             adManager.showLocalInterstitialDialog(() -> {
-                startGamesActivityLocal(finalIntent);
+                startGamesActivityLocal(intent7);
             });
 
         }

@@ -23,10 +23,10 @@ public class iphone_LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
 
-        LinearLayout banner1 = (LinearLayout) findViewById(R.id.banner1);
-        LinearLayout banner2 = (LinearLayout) findViewById(R.id.banner2);
-        LinearLayout banner3 = (LinearLayout) findViewById(R.id.banner3);
-        LinearLayout banner4 = (LinearLayout) findViewById(R.id.banner4);
+        LinearLayout banner1 = findViewById(R.id.banner1);
+        LinearLayout banner2 = findViewById(R.id.banner2);
+        LinearLayout banner3 = findViewById(R.id.banner3);
+        LinearLayout banner4 = findViewById(R.id.banner4);
         // "off" hides only the four banner tiles here; unlike the home screen, no qureka frame is
         // touched. INVISIBLE keeps their space.
         if(iphone_SplashActivity.localAds.equals("off"))
@@ -73,7 +73,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             adManager = AdManager.getInstance(this);
             adManager.showQurekaBannerAlt(this, qureka_banner);
         } else if (iphone_SplashActivity.bannerAdsCheck.equalsIgnoreCase("fb")) {
-            LinearLayout banner_fb = (LinearLayout) findViewById(R.id.Fb_banner);
+            LinearLayout banner_fb = findViewById(R.id.Fb_banner);
             RelativeLayout fb_qureka_banner = findViewById(R.id.fb_qureka_banner);
             ImageView fbqureka_banner = findViewById(R.id.fbqureka_banner);
             adManager = AdManager.getInstance(this);
@@ -163,18 +163,16 @@ public class iphone_LanguageActivity extends AppCompatActivity {
         else if(iphone_SplashActivity.interadsCheck.equals("qureka"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent2;
             adManager.showQurekaInterDialog(() -> {
-                startContinueActivityQureka(finalIntent);
+                startContinueActivityQureka(intent2);
             });
 
         }
         else if(iphone_SplashActivity.interadsCheck.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
-            final Intent finalIntent = intent2;
             adManager.showLocalInterstitialDialog(() -> {
-                startContinueActivityLocal(finalIntent);
+                startContinueActivityLocal(intent2);
             });
         }
         else {

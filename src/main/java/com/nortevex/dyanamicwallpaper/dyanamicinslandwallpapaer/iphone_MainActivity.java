@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -159,33 +159,33 @@ public class iphone_MainActivity extends AppCompatActivity {
 
 
 
-        LinearLayout banner = (LinearLayout) findViewById(R.id.banner1);
-        LinearLayout Fbbanner = (LinearLayout) findViewById(R.id.banner2);
-        LinearLayout image_qureka_banner = (LinearLayout) findViewById(R.id.banner3);
-        LinearLayout Custom_banner = (LinearLayout) findViewById(R.id.banner4);
-        FrameLayout Custom_small_native_banner = (FrameLayout) findViewById(R.id.qureka);
+        LinearLayout banner1 = findViewById(R.id.banner1);
+        LinearLayout banner2 = findViewById(R.id.banner2);
+        LinearLayout banner3 = findViewById(R.id.banner3);
+        LinearLayout banner4 = findViewById(R.id.banner4);
+        FrameLayout qureka = findViewById(R.id.qureka);
 
 
         // Only the exact value "off" hides these. INVISIBLE keeps their space in the layout, so
         // the content does not shift.
         if (iphone_SplashActivity.localAds.equals("off")) {
-            banner.setVisibility(View.INVISIBLE);
-            Fbbanner.setVisibility(View.INVISIBLE);
-            image_qureka_banner.setVisibility(View.INVISIBLE);
-            Custom_banner.setVisibility(View.INVISIBLE);
+            banner1.setVisibility(View.INVISIBLE);
+            banner2.setVisibility(View.INVISIBLE);
+            banner3.setVisibility(View.INVISIBLE);
+            banner4.setVisibility(View.INVISIBLE);
 
-            Custom_small_native_banner.setVisibility(View.INVISIBLE);
+            qureka.setVisibility(View.INVISIBLE);
 
 
         }
 
-        FrameLayout frameLayout112 = (FrameLayout) findViewById(R.id.fl_adplaceholder_small);
-        LinearLayout adCard = (LinearLayout) findViewById(R.id.ad_card_small);
+        FrameLayout nativeBannerFrame = findViewById(R.id.fl_adplaceholder_small);
+        LinearLayout adCard = findViewById(R.id.ad_card_small);
 
         // admob and qureka match ignoring case, while local and fb match only in lower case. Any
         // other value loads no native banner.
         if (iphone_SplashActivity.nativeBannerCheck.equalsIgnoreCase("admob")) {
-             AdManager.loadAdmobSmallNativeAd(iphone_MainActivity.this,frameLayout112,adCard);
+             AdManager.loadAdmobSmallNativeAd(iphone_MainActivity.this,nativeBannerFrame,adCard);
         }
         else if (iphone_SplashActivity.nativeBannerCheck.equalsIgnoreCase("qureka"))
         {
@@ -196,7 +196,7 @@ public class iphone_MainActivity extends AppCompatActivity {
 
         else if (iphone_SplashActivity.nativeBannerCheck.equals("local")) {
             AdManager.getInstance(this);
-            AdManager.showLocalNativeBannerAd(this, (ViewGroup) findViewById(R.id.local_Native_banner_ad));
+            AdManager.showLocalNativeBannerAd(this, findViewById(R.id.local_Native_banner_ad));
         }
         else if (iphone_SplashActivity.nativeBannerCheck.equals("fb"))
         {
@@ -238,7 +238,7 @@ public class iphone_MainActivity extends AppCompatActivity {
         }
         else if (iphone_SplashActivity.bannerAdsCheck.equalsIgnoreCase("local")) {
             AdManager.getInstance(this);
-            AdManager.showLocalBannerAd(this,(FrameLayout) findViewById(R.id.local_banner_ad));
+            AdManager.showLocalBannerAd(this,findViewById(R.id.local_banner_ad));
         }
 
         Intent intent = getIntent();
@@ -338,7 +338,7 @@ public class iphone_MainActivity extends AppCompatActivity {
                     // targets the lock screen only. This overload needs API 24.
                     wallpaperManager.setBitmap(wallpaperBitmap, null, true,
                             WallpaperManager.FLAG_LOCK);
-                    ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
+                    ToastHelper.create(iphone_MainActivity.this, "Success", Toast.LENGTH_SHORT, true).show();
 
                 } catch (IOException e)
                 {
@@ -359,7 +359,7 @@ public class iphone_MainActivity extends AppCompatActivity {
                     // The single-argument form takes no flag. On API 24 and later it sets both
                     // home and lock screen where the device keeps them separately.
                     wallpaperManager.setBitmap(wallpaperBitmap);
-                    ToastHelper.create(iphone_MainActivity.this, "Success", 0, true).show();
+                    ToastHelper.create(iphone_MainActivity.this, "Success", Toast.LENGTH_SHORT, true).show();
 
                 } catch (IOException e)
                 {

@@ -90,7 +90,7 @@ public class iphone_PPActivity extends AppCompatActivity {
         }
         else if(iphone_SplashActivity.nativeAdsCheck.equalsIgnoreCase("local")) {
             AdManager.getInstance(this);
-            AdManager.showLocalNativeAd(this, (FrameLayout) findViewById(R.id.custm_native));
+            AdManager.showLocalNativeAd(this, findViewById(R.id.custm_native));
         }
 
         RelativeLayout va_admob_bannerLayout = findViewById(R.id.banner_admob_View);
@@ -121,7 +121,7 @@ public class iphone_PPActivity extends AppCompatActivity {
         }
         else if (iphone_SplashActivity.bannerAdsCheck.equalsIgnoreCase("local")) {
             AdManager.getInstance(this);
-            AdManager.showLocalBannerAd(this,(FrameLayout) findViewById(R.id.local_banner_ad));
+            AdManager.showLocalBannerAd(this,findViewById(R.id.local_banner_ad));
         }
     }
 
