@@ -14,7 +14,7 @@ public final class InputContentInfoCompat {
 
     public InputContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         //noinspection AndroidLintNewApi
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.mImpl = new InputContentInfoCompat.Api25Impl(contentUri, description, linkUri);
         } else {
             this.mImpl = new InputContentInfoCompat.LegacyImpl(contentUri, description, linkUri);
@@ -33,7 +33,7 @@ public final class InputContentInfoCompat {
     public static InputContentInfoCompat wrap(Object inputContentInfo) {
         if (inputContentInfo != null) {
             //noinspection AndroidLintNewApi
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 return null;
             } else {
                 return new InputContentInfoCompat(new Api25Impl(inputContentInfo));

@@ -19,20 +19,20 @@ public final class UnsignedMath {
             throw new IllegalArgumentException(subtrahend + " out of range");
         }
         // Both inputs lie in [0, 2^32 - 1], so this difference lies in [-(2^32 - 1), 2^32 - 1].
-        long candidate1 = (minuend - subtrahend);
-        long candidate2;
+        long difference = (minuend - subtrahend);
+        long wrapped;
 
         // Only minuend 0xFFFFFFFF with subtrahend 0 reaches this branch, and the result becomes
         // -1.
-        if (candidate1 >= (0xFFFFFFFFL /* 2^32 - 1 */)) {
-            candidate2 = candidate1 - 4_294_967_296L /* 2^32 */;
-        } else if (candidate1 < -0xFFFFFFFFL /* 2^32 - 1 */) {
-            candidate2 = candidate1 + 4_294_967_296L /* 2^32 */;
+        if (difference >= (0xFFFFFFFFL /* 2^32 - 1 */)) {
+            wrapped = difference - 4_294_967_296L /* 2^32 */;
+        } else if (difference < -0xFFFFFFFFL /* 2^32 - 1 */) {
+            wrapped = difference + 4_294_967_296L /* 2^32 */;
         } else {
             // The cast keeps the low 32 bits, so large gaps wrap around. For example, 5 - 3 gives
             // 2, 1 - 0xFFFFFFFF gives 2, and 0x80000000 - 0 gives -2147483648.
-            return (int) candidate1;
+            return (int) difference;
         }
-        return (int) candidate2;
+        return (int) wrapped;
     }
 }
