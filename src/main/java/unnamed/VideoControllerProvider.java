@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzbiz;
-
 /**
- * Exposes a video controller of type zzbiz.
+ * Exposes a native ad's video controller.
  */
 public interface VideoControllerProvider {
 
-    zzbiz getVideoController();
+    VideoController getVideoController();
 
 }

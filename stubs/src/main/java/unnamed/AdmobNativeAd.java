@@ -2,14 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.zzbiz;
-
 /**
  * Stand-in for Google Mobile Ads' native ad (see README): plain assets, headline "Test ad", no
  * icon, rating, advertiser, price or store.
  */
 public class AdmobNativeAd {
-    private final zzbiz videoController = new zzbiz();
+    private final VideoController videoController = new VideoController();
     public boolean destroyed;
 
     public String getHeadline() {

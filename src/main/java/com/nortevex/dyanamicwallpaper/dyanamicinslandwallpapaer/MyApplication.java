@@ -14,14 +14,13 @@ public class MyApplication extends Application {
         super.onCreate();
         // Set before either SDK initializes, so getInstance already returns this during those
         // calls.
-        instance = this;
         setInstance(this);
         AudienceNetworkAds.initialize(this);
         SdkInitializer.initialize(this);
     }
 
-    public static void setInstance(MyApplication instance2) {
-        instance = instance2;
+    public static void setInstance(MyApplication application) {
+        instance = application;
     }
 
     /**

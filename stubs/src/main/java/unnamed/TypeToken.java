@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a library's generic marker interface (see README). */
-public interface ph2<T> {
+public interface TypeToken<T> {
 }
