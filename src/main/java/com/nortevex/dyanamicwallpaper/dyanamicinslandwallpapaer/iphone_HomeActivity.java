@@ -153,14 +153,14 @@ public class iphone_HomeActivity extends AppCompatActivity {
      */
     public void boom1(View view) {
         // Declared final so the anonymous listeners and lambdas below can capture it.
-        final Intent intent9 = new Intent(this, iphone_BoomwallpeperActivity.class);
+        final Intent intent = new Intent(this, iphone_BoomwallpeperActivity.class);
 
         if (iphone_SplashActivity.interadsCheck3.equals("admob")) {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent9);
+                    startActivity(intent);
                 }
             });
 
@@ -171,7 +171,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent9);
+                    startActivity(intent);
                 }
             });
         }
@@ -179,19 +179,19 @@ public class iphone_HomeActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startBoomActivityQureka(intent9);
+                startBoomActivityQureka(intent);
             });
         }
         else if(iphone_SplashActivity.interadsCheck3.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startBoomActivityLocal(intent9);
+                startBoomActivityLocal(intent);
             });
         }
         else
         {
-            startActivity(intent9);
+            startActivity(intent);
         }
     }
 
@@ -200,13 +200,13 @@ public class iphone_HomeActivity extends AppCompatActivity {
      * interadsCheck3.
      */
     public void gun(View view) {
-        final Intent intentgun1 = new Intent(this, iphone_BoomwallpeperActivity.class);
+        final Intent intent = new Intent(this, iphone_BoomwallpeperActivity.class);
         if (iphone_SplashActivity.interadsCheck3.equals("admob")) {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intentgun1);
+                    startActivity(intent);
                 }
             });
 
@@ -217,7 +217,7 @@ public class iphone_HomeActivity extends AppCompatActivity {
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intentgun1);
+                    startActivity(intent);
                 }
             });
         }
@@ -225,19 +225,19 @@ public class iphone_HomeActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startGunActivityQureka(intentgun1);
+                startGunActivityQureka(intent);
             });
         }
         else if(iphone_SplashActivity.interadsCheck3.equals("local"))
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startGunActivityLocal(intentgun1);
+                startGunActivityLocal(intent);
             });
         }
         else
         {
-            startActivity(intentgun1);
+            startActivity(intent);
         }
     }
 
@@ -245,12 +245,12 @@ public class iphone_HomeActivity extends AppCompatActivity {
      * These wrappers are the targets of the qureka and local lambdas; each only starts the given
      * intent or finishes.
      */
-    private void startBoomActivityQureka(Intent intent9) {
-        startActivity(intent9);
+    private void startBoomActivityQureka(Intent intent) {
+        startActivity(intent);
     }
 
-    private void startBoomActivityLocal(Intent intent9) {
-        startActivity(intent9);
+    private void startBoomActivityLocal(Intent intent) {
+        startActivity(intent);
     }
 
     private void finishQurekaAd() {
@@ -261,12 +261,12 @@ public class iphone_HomeActivity extends AppCompatActivity {
         finish();
     }
 
-    private void startGunActivityQureka(Intent intentgun1) {
-        startActivity(intentgun1);
+    private void startGunActivityQureka(Intent intent) {
+        startActivity(intent);
     }
 
-    private void startGunActivityLocal(Intent intentgun1) {
-        startActivity(intentgun1);
+    private void startGunActivityLocal(Intent intent) {
+        startActivity(intent);
     }
 
     /**

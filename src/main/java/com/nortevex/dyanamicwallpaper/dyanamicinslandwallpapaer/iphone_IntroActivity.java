@@ -145,7 +145,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
      * An unmatched value starts it immediately.
      */
     public void bankbalncecheck(View view) {
-        final Intent intent6 = new Intent(this, iphone_CountryActivity.class);
+        final Intent intent = new Intent(this, iphone_CountryActivity.class);
         if (iphone_SplashActivity.interadsCheck2.equals("admob")) {
 
 
@@ -153,7 +153,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent6);
+                    startActivity(intent);
                 }
             });
 
@@ -164,7 +164,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent6);
+                    startActivity(intent);
                 }
             });
 
@@ -173,7 +173,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startCountryActivityQureka(intent6);
+                startCountryActivityQureka(intent);
             });
 
         }
@@ -181,21 +181,21 @@ public class iphone_IntroActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startCountryActivityLocal(intent6);
+                startCountryActivityLocal(intent);
             });
 
         }
         else {
-            startActivity(intent6);
+            startActivity(intent);
         }
     }
 
-    private void startCountryActivityQureka(Intent intent6) {
-        startActivity(intent6);
+    private void startCountryActivityQureka(Intent intent) {
+        startActivity(intent);
     }
 
-    private void startCountryActivityLocal(Intent intent6) {
-        startActivity(intent6);
+    private void startCountryActivityLocal(Intent intent) {
+        startActivity(intent);
     }
 
     /**
@@ -203,7 +203,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
      * iphone_GamesActivity.
      */
     public void game(View view) {
-        final Intent intent7 = new Intent(this, iphone_GamesActivity.class);
+        final Intent intent = new Intent(this, iphone_GamesActivity.class);
         if (iphone_SplashActivity.interadsCheck2.equals("admob")) {
 
 
@@ -211,7 +211,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent7);
+                    startActivity(intent);
                 }
             });
 
@@ -222,7 +222,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent7);
+                    startActivity(intent);
                 }
             });
 
@@ -231,7 +231,7 @@ public class iphone_IntroActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startGamesActivityQureka(intent7);
+                startGamesActivityQureka(intent);
             });
 
         }
@@ -239,21 +239,21 @@ public class iphone_IntroActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startGamesActivityLocal(intent7);
+                startGamesActivityLocal(intent);
             });
 
         }
         else {
-            startActivity(intent7);
+            startActivity(intent);
         }
     }
 
-    private void startGamesActivityQureka(Intent intent7) {
-        startActivity(intent7);
+    private void startGamesActivityQureka(Intent intent) {
+        startActivity(intent);
     }
 
-    private void startGamesActivityLocal(Intent intent7) {
-        startActivity(intent7);
+    private void startGamesActivityLocal(Intent intent) {
+        startActivity(intent);
     }
 
     public void playgame(View view) {

@@ -138,7 +138,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
      * not the 2 or 3 variants used on other screens.
      */
     public void lanuage(View view) {
-        final Intent intent2 = new Intent(this, iphone_ContinueActivity.class);
+        final Intent intent = new Intent(this, iphone_ContinueActivity.class);
         if (iphone_SplashActivity.interadsCheck.equals("admob")) {
 
 
@@ -146,7 +146,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             adManager.showInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent2);
+                    startActivity(intent);
                 }
             });
         }
@@ -156,7 +156,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
             adManager.showOrLoadInterstitial(this, new AdManager.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    startActivity(intent2);
+                    startActivity(intent);
                 }
             });
         }
@@ -164,7 +164,7 @@ public class iphone_LanguageActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showQurekaInterDialog(() -> {
-                startContinueActivityQureka(intent2);
+                startContinueActivityQureka(intent);
             });
 
         }
@@ -172,23 +172,23 @@ public class iphone_LanguageActivity extends AppCompatActivity {
         {
             AdManager adManager = AdManager.getInstance(this);
             adManager.showLocalInterstitialDialog(() -> {
-                startContinueActivityLocal(intent2);
+                startContinueActivityLocal(intent);
             });
         }
         else {
-            startActivity(intent2);
+            startActivity(intent);
         }
     }
 
     /**
      * Wrappers that the qureka and local lambdas call; they only start the intent or finish.
      */
-    private void startContinueActivityQureka(Intent intent2) {
-        startActivity(intent2);
+    private void startContinueActivityQureka(Intent intent) {
+        startActivity(intent);
     }
 
-    private void startContinueActivityLocal(Intent intent2) {
-        startActivity(intent2);
+    private void startContinueActivityLocal(Intent intent) {
+        startActivity(intent);
     }
 
     private void finishQurekaAd() {
